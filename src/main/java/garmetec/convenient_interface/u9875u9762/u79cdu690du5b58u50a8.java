@@ -27,7 +27,7 @@ import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
 
-public class u79cdu690du5b58u50a8 implements u9762u677fu5b58u50a8 {
+public class u79cdu690du5b58u50a8 implements u9762u677fu5b58u50a8<u79cdu690du952e> {
 	/**
 	 * 存储表 holds counts and 进度表 holds growth ticks. Keys leave both maps together in 取出 and 设置.
 	 */

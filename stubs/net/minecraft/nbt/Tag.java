@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Tag (toString gives SNBT).
+package net.minecraft.nbt;
+public interface Tag {
+	Tag copy();
+}

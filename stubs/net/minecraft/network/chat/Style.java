@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Style (keeps the last format).
+package net.minecraft.network.chat;
+import net.minecraft.ChatFormatting;
+public record Style(ChatFormatting format) {
+	public static final Style EMPTY = new Style(null);
+	public Style applyFormat(ChatFormatting f) { return new Style(f); }
+	public Style withColor(ChatFormatting f) { return new Style(f); }
+}

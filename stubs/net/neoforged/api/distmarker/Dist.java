@@ -1,0 +1,3 @@
+// Stand-in for NeoForge's net.neoforged.api.distmarker.Dist (plain host stand-in).
+package net.neoforged.api.distmarker;
+public enum Dist { CLIENT, DEDICATED_SERVER }

@@ -1,0 +1,11 @@
+// Stand-in for NeoForge's net.neoforged.fml.common.EventBusSubscriber (plain host stand-in).
+package net.neoforged.fml.common;
+import java.lang.annotation.*;
+import net.neoforged.api.distmarker.Dist;
+@Retention(RetentionPolicy.RUNTIME) @Target(ElementType.TYPE)
+public @interface EventBusSubscriber {
+    Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+    String modid() default "";
+    Bus bus() default Bus.BOTH;
+    enum Bus { GAME, MOD, BOTH }
+}

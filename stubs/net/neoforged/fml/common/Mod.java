@@ -1,0 +1,4 @@
+// Stand-in for NeoForge's net.neoforged.fml.common.Mod (plain host stand-in).
+package net.neoforged.fml.common;
+import java.lang.annotation.*;
+@Retention(RetentionPolicy.RUNTIME) @Target(ElementType.TYPE) public @interface Mod { String value(); }

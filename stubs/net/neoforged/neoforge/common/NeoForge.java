@@ -1,0 +1,4 @@
+// Stand-in for NeoForge's net.neoforged.neoforge.common.NeoForge (plain host stand-in).
+package net.neoforged.neoforge.common;
+import net.neoforged.bus.api.*;
+public class NeoForge { public static final IEventBus EVENT_BUS = BusBuilder.builder().build(); }

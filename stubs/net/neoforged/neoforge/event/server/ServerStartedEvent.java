@@ -1,0 +1,4 @@
+// Stand-in for NeoForge's net.neoforged.neoforge.event.server.ServerStartedEvent (plain host stand-in).
+package net.neoforged.neoforge.event.server;
+import net.minecraft.server.MinecraftServer;
+public class ServerStartedEvent extends ServerLifecycleEvent { public ServerStartedEvent(MinecraftServer server) { super(server); } }

@@ -1,0 +1,4 @@
+// Stand-in for NeoForge's net.neoforged.neoforge.event.server.ServerStoppingEvent (plain host stand-in).
+package net.neoforged.neoforge.event.server;
+import net.minecraft.server.MinecraftServer;
+public class ServerStoppingEvent extends ServerLifecycleEvent { public ServerStoppingEvent(MinecraftServer server) { super(server); } }
