@@ -2,11 +2,11 @@
 package garmetec.convenient_storage.api.u754cu9762;
 
 import com.mojang.serialization.MapCodec;
-import garmetec.convenient_storage.api.u5ba2u6237u7aef;
 import garmetec.convenient_storage.api.u63a5u53e3.u53efu641cu7d22;
 import garmetec.convenient_storage.api.u9762u677f.*;
 import it.unimi.dsi.fastutil.objects.Reference2LongOpenHashMap;
 import java.util.*;
+import java.util.function.Predicate;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.*;
 import net.minecraft.network.chat.Component;
@@ -21,10 +21,11 @@ public abstract class u987au5e8fu754cu9762<存储, 键 extends u53efu641cu7d22> 
 	public final ResourceLocation ID;
 	public final MapCodec<键> 键编码器;
 	public int 排序方式;
+	private final Predicate<? super 键> 搜索;
 	private final List<键> 列表 = new ArrayList<>();
 	private long 时钟;
 
-	protected u987au5e8fu754cu9762(Object 背景, Object 搜索, ResourceLocation ID, MapCodec<键> 键编码器) { this.ID = ID; this.键编码器 = 键编码器; }
+	protected u987au5e8fu754cu9762(Object 背景, Predicate<? super 键> 搜索, ResourceLocation ID, MapCodec<键> 键编码器) { this.搜索 = 搜索; this.ID = ID; this.键编码器 = 键编码器; }
 
 	protected abstract Comparator<? super 键> 比较器(int 方式);
 	protected abstract void 点击(键 键, int 鼠标按键, ClickType 点击方式, u9762u677fu5c4fu5e55 屏幕);
@@ -37,12 +38,12 @@ public abstract class u987au5e8fu754cu9762<存储, 键 extends u53efu641cu7d22> 
 	public 存储 界面() { return 页面().get(); }
 	public void 注册() { 界面表.put(ID, this); }
 
-	// Rebuilds the shown list: new keys get a modification stamp, then the search filter and the sort mode apply.
+	// The shown list: new keys get a time stamp, then search filter and sort mode apply.
 	public List<键> 刷新() {
 		列表.clear();
 		for (键 k : 元素集()) {
 			if (!修改时间.containsKey(k)) 修改时间.put(k, ++时钟);
-			if (u5ba2u6237u7aef.搜索(k)) 列表.add(k);
+			if (搜索.test(k)) 列表.add(k);
 		}
 		列表.sort(比较器(排序方式));
 		return 列表;
