@@ -2,6 +2,10 @@
 // does, starts a server with one player, and plays one short scenario. Not part of the mod's jar.
 package example;
 
+import garmetec.convenient_interface.u63a5u53e3.u5b58u50a8u63a5u53e3;
+import garmetec.convenient_storage.api.u5e38u91cf;
+import garmetec.convenient_storage.common.u9762u677f.u9762u677fu7269u54c1;
+
 import java.lang.annotation.Annotation;
 import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
@@ -112,10 +116,10 @@ public final class Start {
         BUS.post(new RegisterClientExtensionsEvent());
     }
 
-    /** A player places the block item in their main hand at pos, as if clicking the face below it. */
+    /** A player places the block item in their main hand at pos (an air block, which the click replaces). */
     public static void place(Player player, BlockPos pos) {
         ItemStack stack = player.getMainHandItem();
-        ((BlockItem) stack.getItem()).place(new BlockPlaceContext(player, InteractionHand.MAIN_HAND, stack, new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos.below(), false)));
+        ((BlockItem) stack.getItem()).place(new BlockPlaceContext(player, InteractionHand.MAIN_HAND, stack, new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false)));
     }
 
     /** A right click on face of the block at pos: the event first, then, unless cancelled, the block's use. */
@@ -136,14 +140,47 @@ public final class Start {
 
     public static void main(String[] args) throws Exception {
         MinecraftServer server = boot();
-        for (Registry<?> registry : List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.BLOCK_ENTITY_TYPE, BuiltInRegistries.FLUID, NeoForgeRegistries.FLUID_TYPES))
-            for (var key : registry.keySet())
-                if (key.getNamespace().equals("convenient_interface")) System.out.println("registered " + key);
+        Map<String, Registry<?>> registries = new java.util.LinkedHashMap<>();
+        registries.put("block", BuiltInRegistries.BLOCK);
+        registries.put("item", BuiltInRegistries.ITEM);
+        registries.put("block_entity_type", BuiltInRegistries.BLOCK_ENTITY_TYPE);
+        registries.put("fluid", BuiltInRegistries.FLUID);
+        registries.put("fluid_type", NeoForgeRegistries.FLUID_TYPES);
+        registries.forEach((name, registry) -> System.out.println(name + ": " + registry.keySet().stream().filter(key -> key.getNamespace().equals("convenient_interface")).map(Object::toString).sorted().toList()));
         ServerLevel level = server.overworld();
         ServerPlayer player = server.getPlayerList().getPlayers().get(0);
+        for (int tick = 0; tick < 10; ++tick) server.tickServer();
+        // The player picks space "A" in the storage panel.
+        u5e38u91cf.获取配置(player).绑定("A");
         BlockPos pos = new BlockPos(0, 64, 0);
-        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(BuiltInRegistries.ITEM.get(net.minecraft.resources.ResourceLocation.parse("convenient_interface:multiple_item_interface"))));
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item("multiple_item_interface")));
         place(player, pos);
-        System.out.println("multiple item interface at " + pos + " answers " + level.getCapability(Capabilities.ItemHandler.BLOCK, pos, Direction.NORTH));
+        System.out.println("multiple item interface at " + pos + " answers the item handler " + level.getCapability(Capabilities.ItemHandler.BLOCK, pos, Direction.NORTH).getClass().getName());
+        // A single item interface: bound with the panel on a side face, its item set by a sneaking click on the front.
+        BlockPos single = new BlockPos(0, 64, 3);
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item("single_item_interface")));
+        place(player, single);
+        Direction front = level.getBlockState(single).getValue(u5b58u50a8u63a5u53e3.朝向);
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(u9762u677fu7269u54c1.存储面板));
+        rightClick(player, single, front.getClockWise());
+        player.setShiftKeyDown(true);
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.STONE));
+        rightClick(player, single, front);
+        player.setShiftKeyDown(false);
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.STONE, 10));
+        rightClick(player, single, front);
+        System.out.println("after depositing 10 stone, space A holds " + describe(level.getCapability(Capabilities.ItemHandler.BLOCK, single, front).getStackInSlot(0)));
+        for (int tick = 0; tick < 10; ++tick) server.tickServer();
+        player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+        leftClick(player, single, front);
+        System.out.println("after a left click the player holds " + player.getInventory().items.stream().filter(stack -> !stack.isEmpty()).map(Start::describe).toList() + " and space A " + describe(level.getCapability(Capabilities.ItemHandler.BLOCK, single, front).getStackInSlot(0)));
+    }
+
+    private static String describe(ItemStack stack) {
+        return stack.getCount() + " " + BuiltInRegistries.ITEM.getKey(stack.getItem());
+    }
+
+    private static net.minecraft.world.item.Item item(String name) {
+        return BuiltInRegistries.ITEM.get(net.minecraft.resources.ResourceLocation.fromNamespaceAndPath("convenient_interface", name));
     }
 }

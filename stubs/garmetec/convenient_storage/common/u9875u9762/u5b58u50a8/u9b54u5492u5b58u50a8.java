@@ -1,4 +1,4 @@
-// Storage-mod replacement: the enchantment storage page (counts in level-I units: level n = 2^(n-1)).
+// Storage-mod replacement: the enchantment storage page (per enchantment, the sum of the levels taken in).
 package garmetec.convenient_storage.common.u9875u9762.u5b58u50a8;
 
 import garmetec.convenient_storage.api.u6570u636e.*;
@@ -31,12 +31,12 @@ public class u9b54u5492u5b58u50a8 implements u9762u677fu5b58u50a8<Holder<Enchant
 	Registry<Enchantment> 注册() { return 空间.世界().registryAccess().registryOrThrow(Registries.ENCHANTMENT); }
 	Holder<Enchantment> 键(Enchantment e) { return 注册().getHolderOrThrow(ResourceKey.create(Registries.ENCHANTMENT, 注册().getKey(e))); }
 
-	// Strips the stack's enchantments; 存入: into this storage; 复制: leave the given stack as it is.
+	// Strips the stack's enchantments (a copy if 复制), adding their levels here if 存入.
 	public ItemStack 祛魔(ItemStack 组, boolean 存入, boolean 复制) {
 		if (!组.isEnchanted()) return 组;
 		if (复制) 组 = 组.copy();
 		var 魔咒 = 组.getEnchantments();
-		if (存入) for (var k : 魔咒.keySet()) 存入(k, 1 << Math.min(魔咒.getLevel(k) - 1, 30));
+		if (存入) for (var k : 魔咒.keySet()) 存入(k, 魔咒.getLevel(k));
 		组.setEnchantments(ItemEnchantments.EMPTY);
 		return 组;
 	}

@@ -29,6 +29,8 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public String getDescriptionId() { ResourceLocation k = BuiltInRegistries.BLOCK.getKey(this); return "block." + k.getNamespace() + "." + k.getPath(); }
 	public MutableComponent getName() { return Component.translatable(getDescriptionId()); }
 	public static List<ItemStack> getDrops(BlockState s, ServerLevel l, BlockPos p, BlockEntity b) { return s.getBlock().drops(s); }
-	public static List<ItemStack> getDrops(BlockState s, ServerLevel l, BlockPos p, BlockEntity b, Entity e, ItemStack t) { return s.getBlock().drops(s); }
+	public static List<ItemStack> getDrops(BlockState s, ServerLevel l, BlockPos p, BlockEntity b, Entity e, ItemStack t) { return s.getBlock().drops(s, t); }
+	// With a tool: the tool's own drops where a block defines them (stone: cobblestone with a pickaxe), else as without.
+	protected List<ItemStack> drops(BlockState s, ItemStack t) { return drops(s); }
 	protected List<ItemStack> drops(BlockState s) { ItemStack i = new ItemStack(asItem(), 1); return i.isEmpty() ? List.of() : List.of(i); }
 }
