@@ -77,7 +77,7 @@ class DestructingTest {
         assertEquals(4, page.getItem(0).getCount());
         assertEquals(2, page.粉碎进度[0]);
         assertEquals(1, page.getItem(1).getCount());
-        assertEquals(new ItemStack(Items.DIAMOND_SWORD).getItem(), page.getItem(2).getItem());
+        assertSame(Items.DIAMOND_SWORD, page.getItem(2).getItem());
         assertEquals(5, page.getItem(2).getCount());
         assertEquals(0, page.粉碎进度[2] + page.粉碎进度[3]);
         assertEquals(1 + 4 + 1, stored("D2", Items.COBBLESTONE));

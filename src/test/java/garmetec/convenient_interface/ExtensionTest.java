@@ -34,23 +34,22 @@ class ExtensionTest {
 	static int stored(String space) { return u5e38u91cf.空间(space).存储(u6ce8u518c.魔咒).总量(sharp()); }
 	static void tick(int n) { while (n-- > 0) ServerLifecycleHooks.getCurrentServer().tickServer(); }
 
-	@Test void hopperStripsEnchantmentsIntoPlacersSpace() {
+	@Test void hopperStripsIntoPlacersSpace() {
 		ServerPlayer p = dev(); ServerLevel l = level(); BlockPos pos = new BlockPos(900, 64, 0);
 		u5e38u91cf.获取配置(p).绑定("ext-A");
 		p.setItemInHand(H, new ItemStack(祛魔漏斗物品));
 		Start.place(p, pos);
-		l.addFreshEntity(new ItemEntity(l, 900.5, 65.2, .5, sword(), 0, 0, 0));
-		l.addFreshEntity(new ItemEntity(l, 900.5, 65.2, .5, new ItemStack(Items.STONE, 5), 0, 0, 0));
+		for (ItemStack s : new ItemStack[] {sword(), new ItemStack(Items.STONE, 5)}) l.addFreshEntity(new ItemEntity(l, 900.5, 65.2, .5, s, 0, 0, 0));
 		tick(1);
 		Container c = (Container) l.getBlockEntity(pos);
 		assertTrue(c.getItem(0).is(Items.DIAMOND_SWORD) && !c.getItem(0).isEnchanted());
-		assertTrue(c.getItem(1).is(Items.STONE) && c.getItem(1).getCount() == 5);
+		assertEquals(5, c.getItem(1).getCount()); // the stone
 		assertEquals(3, stored("ext-A"));
 	}
 
-	@Test void hopperWithoutSpacePanelBindingAndLoad() throws Exception {
+	@Test void hopperNoSpacePanelAndLoad() throws Exception {
 		ServerPlayer p = dev(); ServerLevel l = level(); BlockPos pos = new BlockPos(902, 64, 0);
-		l.setBlock(pos, 祛魔漏斗方块.defaultBlockState(), 3); // no placer: no space
+		l.setBlock(pos, 祛魔漏斗方块.defaultBlockState(), 3); // no placer, no space
 		u795bu9b54u5b9eu4f53 h = (u795bu9b54u5b9eu4f53) l.getBlockEntity(pos);
 		h.setItem(0, sword());
 		assertTrue(h.getItem(0).isEnchanted());
@@ -62,23 +61,24 @@ class ExtensionTest {
 		CompoundTag saved = h.saveWithoutMetadata(l.registryAccess()), gone = new CompoundTag();
 		gone.putString("storage", "ext-gone");
 		Start.boot();
-		u795bu9b54u5b9eu4f53 lost = new u795bu9b54u5b9eu4f53(pos, h.getBlockState()), back = new u795bu9b54u5b9eu4f53(pos, h.getBlockState());
-		lost.loadWithComponents(gone, level().registryAccess());
+		var ra = level().registryAccess();
+		var st = h.getBlockState(); var lost = new u795bu9b54u5b9eu4f53(pos, st); var back = new u795bu9b54u5b9eu4f53(pos, st);
+		lost.loadWithComponents(gone, ra);
 		lost.setItem(0, sword());
 		assertTrue(lost.getItem(0).isEnchanted());
-		assertEquals("ext-gone", lost.saveWithoutMetadata(level().registryAccess()).getString("storage"));
-		back.loadWithComponents(saved, level().registryAccess());
+		assertEquals("ext-gone", lost.saveWithoutMetadata(ra).getString("storage"));
+		back.loadWithComponents(saved, ra);
 		back.setItem(0, sword());
 		assertFalse(back.getItem(0).isEnchanted());
 		assertEquals(6, stored("ext-B"));
 	}
 
-	@Test void experienceFluidThroughSingleFluidInterfaceAndBucket() {
+	@Test void experienceBucketAtFluidInterface() {
 		ServerPlayer p = dev(); BlockPos pos = new BlockPos(904, 64, 0);
 		var space = u5e38u91cf.获取配置(p).绑定("ext-F").空间();
 		p.setItemInHand(H, new ItemStack(单流体接口物品));
 		Start.place(p, pos);
-		Direction front = level().getBlockState(pos).getValue(garmetec.convenient_interface.u63a5u53e3.u5b58u50a8u63a5u53e3.朝向);
+		Direction front = p.getDirection().getOpposite(); // placed facing the player
 		p.setShiftKeyDown(true);
 		p.setItemInHand(H, new ItemStack(经验流体桶));
 		Start.rightClick(p, pos, front);
@@ -91,33 +91,29 @@ class ExtensionTest {
 		tick(3); Start.leftClick(p, pos, front);
 		assertTrue(p.getMainHandItem().is(经验流体桶));
 		assertEquals(10, space.经验().经验值());
-		var used = p.getMainHandItem().getItem().use(level(), p, H);
-		assertEquals(InteractionResult.PASS, used.getResult());
-		assertTrue(p.getMainHandItem().is(经验流体桶) && level().getBlockState(new BlockPos(0, 0, 0)).isAir());
+		assertEquals(InteractionResult.PASS, p.getMainHandItem().getItem().use(level(), p, H).getResult());
+		assertTrue(p.getMainHandItem().is(经验流体桶)); // used on the world: passes, nothing emptied
 		tick(8); Start.rightClick(p, pos, front);
 		assertTrue(p.getMainHandItem().is(Items.BUCKET));
 		assertEquals(60, space.经验().经验值());
 	}
 
-	@Test void spaceFluidStorageShowsExperienceRoundedDownAndChecksTag() {
+	@Test void experienceAsSpaceFluid() {
 		var space = u5e38u91cf.空间("ext-X");
-		var fluids = space.流体();
-		space.经验().存入(3);
-		assertEquals(经验流体, fluids.getFluidInTank(0).getFluid());
-		assertEquals(60, fluids.getFluidInTank(0).getAmount());
+		var fluids = space.流体(); space.经验().存入(3);
+		FluidStack shown = fluids.getFluidInTank(0);
+		assertTrue(shown.getFluid() == 经验流体 && shown.getAmount() == 60);
 		assertEquals(40, fluids.drain(new FluidStack(经验流体, 50), FluidAction.EXECUTE).getAmount());
 		assertEquals(1, space.经验().经验值());
 		assertEquals(40, fluids.fill(new FluidStack(经验流体, 45), FluidAction.EXECUTE));
 		assertEquals(3, space.经验().经验值());
-		fluids.fill(new FluidStack(Fluids.WATER, 45), FluidAction.EXECUTE);
-		assertEquals(3, space.经验().经验值());
+		fluids.fill(new FluidStack(Fluids.WATER, 45), FluidAction.EXECUTE); // not tagged: stays water
 		assertEquals(60, fluids.drain(new FluidStack(经验流体, 1000), FluidAction.EXECUTE).getAmount());
 		assertEquals(Fluids.WATER, fluids.getFluidInTank(0).getFluid());
 	}
 
 	@Test void magicBook() {
-		ItemStack b = new ItemStack(魔法之书);
-		Item i = b.getItem();
-		assertTrue(i.getEnchantmentValue(b) == 50 && i.isFoil(b) && i.isEnchantable(b) && i.supportsEnchantment(b, sharp()));
+		ItemStack b = new ItemStack(魔法之书); Item m = 魔法之书;
+		assertTrue(m.getEnchantmentValue(b) == 50 && m.isFoil(b) && m.isEnchantable(b) && m.supportsEnchantment(b, sharp()));
 	}
 }

@@ -20,7 +20,7 @@ public class u65e0u6548u6d41u4f53 extends EmptyFluid {
         this.流体类  = 流体类;
         // Each instance builds its own bucket bound to this fluid; crafting with it leaves an
         // empty bucket behind, and it stacks to one.
-        this.流体桶 = new BucketItem(this, new Item.Properties().craftRemainder(Items.BUCKET).stacksTo(1));
+        this.流体桶 = new u65e0u6548u6876(this, new Item.Properties().craftRemainder(Items.BUCKET).stacksTo(1));
     }
 
     @Override public Item getBucket() {

@@ -30,7 +30,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public MutableComponent getName() { return Component.translatable(getDescriptionId()); }
 	public static List<ItemStack> getDrops(BlockState s, ServerLevel l, BlockPos p, BlockEntity b) { return s.getBlock().drops(s); }
 	public static List<ItemStack> getDrops(BlockState s, ServerLevel l, BlockPos p, BlockEntity b, Entity e, ItemStack t) { return s.getBlock().drops(s, t); }
-	// With a tool: the tool's own drops where a block defines them (stone: cobblestone with a pickaxe), else as without.
+	// With a tool: a block may override this (stone gives cobblestone to a pickaxe); else the plain drops.
 	protected List<ItemStack> drops(BlockState s, ItemStack t) { return drops(s); }
 	protected List<ItemStack> drops(BlockState s) { ItemStack i = new ItemStack(asItem(), 1); return i.isEmpty() ? List.of() : List.of(i); }
 }
