@@ -1,6 +1,5 @@
 package garmetec.convenient_interface.u62d3u5c55;
 
-import net.minecraft.world.item.BucketItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.material.EmptyFluid;
