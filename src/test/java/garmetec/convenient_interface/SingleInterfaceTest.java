@@ -1,5 +1,6 @@
 package garmetec.convenient_interface;
 
+import static garmetec.convenient_interface.u63a5u53e3u6ce8u518c.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import example.Start;
@@ -7,100 +8,135 @@ import garmetec.convenient_interface.u5b9eu4f53.u5355u69fdu5b9eu4f53;
 import garmetec.convenient_storage.api.u5e38u91cf;
 import garmetec.convenient_storage.api.u68c0u7d22u952e.*;
 import garmetec.convenient_storage.common.u9762u677f.u9762u677fu7269u54c1;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.material.Fluids;
 import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent.LeftClickBlock;
 import net.neoforged.neoforge.fluids.FluidStack;
 import net.neoforged.neoforge.fluids.capability.IFluidHandler.FluidAction;
 import org.junit.jupiter.api.*;
 
 class SingleInterfaceTest {
-    static MinecraftServer server;
-    static ServerPlayer p;
-    static final Direction FRONT = Direction.NORTH, SIDE = Direction.EAST;
+	static MinecraftServer server;
+	static ServerPlayer p;
+	// The player looks south (yaw 0): interfaces face north.
+	static final Direction FRONT = Direction.NORTH;
+	static final u7269u54c1u952e STONE = u7269u54c1u952e.创建(new ItemStack(Items.STONE));
+	static final FluidAction RUN = FluidAction.EXECUTE;
 
-    @BeforeAll static void boot() throws Exception { server = Start.boot(); p = server.getPlayerList().getPlayers().get(0); }
+	@BeforeAll static void boot() throws Exception { server = Start.boot(); p = server.getPlayerList().getPlayers().get(0); }
 
-    static void hold(ItemStack s) { p.setItemInHand(net.minecraft.world.InteractionHand.MAIN_HAND, s); }
-    static ItemStack hand() { return p.getMainHandItem(); }
-    static void tick(int n) { for (int i = 0; i < n; i++) server.tickServer(); }
-    static int count(Item i) { return p.getInventory().items.stream().filter(s -> s.is(i)).mapToInt(ItemStack::getCount).sum(); }
-    static long stored(String space, ItemStack s) { return u5e38u91cf.空间(space).物品().精确总量(u7269u54c1u952e.创建(s)); }
+	static void hold(Item i, int n) { p.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(i, n)); }
+	static void clear() { p.getInventory().items.replaceAll(s -> ItemStack.EMPTY); }
+	static void put(int n) { p.getInventory().setItem(5, new ItemStack(Items.STONE, n)); }
+	static ItemStack hand() { return p.getMainHandItem(); }
+	static void tick(int n) { for (int i = 0; i < n; i++) server.tickServer(); }
+	static int count(Item i) { return p.getInventory().items.stream().filter(s -> s.is(i)).mapToInt(ItemStack::getCount).sum(); }
+	static long stone(String space) { return u5e38u91cf.空间(space).物品().精确总量(STONE); }
+	// Clicks on the front face.
+	static void R(BlockPos pos, boolean sneak) { p.setShiftKeyDown(sneak); Start.rightClick(p, pos, FRONT); p.setShiftKeyDown(false); }
+	static void L(BlockPos pos, boolean sneak) { p.setShiftKeyDown(sneak); Start.leftClick(p, pos, FRONT); p.setShiftKeyDown(false); }
 
-    // Places the interface item at pos facing the player and binds it with the panel on a side face.
-    static u5355u69fdu5b9eu4f53<?, ?, ?> setUp(Item block, BlockPos pos, String space) {
-        hold(new ItemStack(block));
-        Start.place(p, pos);
-        u5e38u91cf.获取配置(p).绑定(space);
-        hold(new ItemStack(u9762u677fu7269u54c1.存储面板));
-        Start.rightClick(p, pos, SIDE);
-        return (u5355u69fdu5b9eu4f53<?, ?, ?>) server.overworld().getBlockEntity(pos);
-    }
+	// Place; bind by the panel on a side face; set the content by a sneak click.
+	static u5355u69fdu5b9eu4f53<?, ?, ?> setUp(Item block, BlockPos pos, String space, Item content) {
+		clear();
+		hold(block, 1);
+		Start.place(p, pos);
+		u5e38u91cf.获取配置(p).绑定(space);
+		hold(u9762u677fu7269u54c1.存储面板, 1);
+		Start.rightClick(p, pos, Direction.EAST);
+		hold(content, 1);
+		R(pos, true);
+		tick(6);
+		return (u5355u69fdu5b9eu4f53<?, ?, ?>) server.overworld().getBlockEntity(pos);
+	}
 
-    @Test void itemInterface() {
-        BlockPos pos = new BlockPos(10, 64, 10);
-        var e = setUp(u63a5u53e3u6ce8u518c.单物品接口物品, pos, "SI_A");
-        assertNotNull(e.存储());
-        tick(6);
-        p.setShiftKeyDown(true);
-        hold(new ItemStack(Items.STONE, 3));
-        Start.rightClick(p, pos, FRONT);
-        assertSame(u7269u54c1u952e.创建(new ItemStack(Items.STONE)), e.键());
-        assertEquals(3, hand().getCount());
-        assertEquals(0, stored("SI_A", hand()));
-        p.setShiftKeyDown(false);
-        hold(new ItemStack(Items.STONE, 10));
-        p.getInventory().setItem(5, new ItemStack(Items.STONE, 20));
-        Start.rightClick(p, pos, FRONT);
-        assertEquals(10, stored("SI_A", new ItemStack(Items.STONE)));
-        Start.rightClick(p, pos, FRONT);
-        assertEquals(30, stored("SI_A", new ItemStack(Items.STONE)));
-        tick(6);
-        hold(new ItemStack(Items.DIRT, 4));
-        Start.rightClick(p, pos, FRONT);
-        assertEquals(4, hand().getCount());
-        hold(ItemStack.EMPTY);
-        Start.leftClick(p, pos, FRONT);
-        assertEquals(1, hand().getCount());
-        tick(2);
-        p.setShiftKeyDown(true);
-        Start.leftClick(p, pos, FRONT);
-        p.setShiftKeyDown(false);
-        assertEquals(30, count(Items.STONE));
-        assertEquals(0, stored("SI_A", new ItemStack(Items.STONE)));
-        var h = server.overworld().getCapability(Capabilities.ItemHandler.BLOCK, pos, Direction.UP);
-        assertTrue(h.insertItem(0, new ItemStack(Items.STONE, 7), false).isEmpty());
-        assertEquals(3, h.insertItem(0, new ItemStack(Items.DIRT, 3), false).getCount());
-        assertEquals(5, h.extractItem(0, 5, false).getCount());
-        assertEquals(2, h.getStackInSlot(0).getCount());
-    }
+	@Test void itemInterface() {
+		BlockPos pos = new BlockPos(10, 64, 10);
+		assertSame(STONE, setUp(单物品接口物品, pos, "SI_A", Items.STONE).键());
+		assertEquals(1, count(Items.STONE));
+		hold(Items.STONE, 10);
+		put(20);
+		R(pos, false);
+		assertEquals(10, stone("SI_A"));
+		R(pos, false);
+		assertEquals(30, stone("SI_A"));
+		tick(6);
+		hold(Items.DIRT, 4);
+		R(pos, false);
+		assertEquals(4, hand().getCount());
+		hold(Items.AIR, 0);
+		L(pos, false);
+		assertEquals(1, count(Items.STONE));
+		tick(2);
+		L(pos, true);
+		assertEquals(30, count(Items.STONE));
+		var h = server.overworld().getCapability(Capabilities.ItemHandler.BLOCK, pos, Direction.UP);
+		assertTrue(h.insertItem(0, new ItemStack(Items.STONE, 7), false).isEmpty());
+		assertEquals(3, h.insertItem(0, new ItemStack(Items.DIRT, 3), false).getCount());
+		assertEquals(5, h.extractItem(0, 5, false).getCount());
+		assertEquals(2, h.getStackInSlot(0).getCount());
+	}
 
-    @Test void fluidInterface() {
-        BlockPos pos = new BlockPos(20, 64, 10);
-        var e = setUp(u63a5u53e3u6ce8u518c.单流体接口物品, pos, "SF_A");
-        tick(6);
-        p.setShiftKeyDown(true);
-        hold(new ItemStack(Items.WATER_BUCKET));
-        Start.rightClick(p, pos, FRONT);
-        p.setShiftKeyDown(false);
-        assertSame(u6d41u4f53u952e.创建(Fluids.WATER), e.键());
-        Start.rightClick(p, pos, FRONT);
-        assertEquals(1000, u5e38u91cf.空间("SF_A").流体().精确总量(u6d41u4f53u952e.创建(Fluids.WATER)));
-        assertTrue(hand().is(Items.BUCKET));
-        Start.leftClick(p, pos, FRONT);
-        assertTrue(hand().is(Items.WATER_BUCKET));
-        tick(6);
-        hold(new ItemStack(Items.LAVA_BUCKET));
-        Start.rightClick(p, pos, FRONT);
-        assertTrue(hand().is(Items.LAVA_BUCKET));
-        var h = server.overworld().getCapability(Capabilities.FluidHandler.BLOCK, pos, Direction.UP);
-        assertEquals(500, h.fill(new FluidStack(Fluids.WATER, 500), FluidAction.EXECUTE));
-        assertEquals(0, h.fill(new FluidStack(Fluids.LAVA, 500), FluidAction.EXECUTE));
-        assertEquals(200, h.drain(200, FluidAction.EXECUTE).getAmount());
-        assertEquals(300, h.getFluidInTank(0).getAmount());
-    }
+	@Test void fluidInterface() {
+		BlockPos pos = new BlockPos(20, 64, 10);
+		var water = u6d41u4f53u952e.创建(Fluids.WATER);
+		assertSame(water, setUp(单流体接口物品, pos, "SF_A", Items.WATER_BUCKET).键());
+		R(pos, false);
+		assertEquals(1000, u5e38u91cf.空间("SF_A").流体().精确总量(water));
+		assertTrue(hand().is(Items.BUCKET));
+		L(pos, false);
+		assertTrue(hand().is(Items.WATER_BUCKET));
+		tick(6);
+		hold(Items.LAVA_BUCKET, 1);
+		R(pos, false);
+		assertTrue(hand().is(Items.LAVA_BUCKET));
+		var h = server.overworld().getCapability(Capabilities.FluidHandler.BLOCK, pos, Direction.UP);
+		assertEquals(500, h.fill(new FluidStack(Fluids.WATER, 500), RUN));
+		assertEquals(0, h.fill(new FluidStack(Fluids.LAVA, 500), RUN));
+		assertEquals(200, h.drain(200, RUN).getAmount());
+		assertEquals(300, h.getFluidInTank(0).getAmount());
+	}
+
+	@Test void clickRules() {
+		BlockPos pos = new BlockPos(30, 64, 10);
+		setUp(单物品接口物品, pos, "SR_A", Items.STONE);
+		put(1);
+		R(pos, false);
+		tick(5);
+		hold(Items.STONE, 1);
+		R(pos, false);
+		assertEquals(3, stone("SR_A"));
+		tick(6);
+		hold(Items.STONE, 1);
+		put(1);
+		R(pos, false);
+		assertEquals(4, stone("SR_A"));
+		u5e38u91cf.空间("SR_A").物品().存入(STONE, 96);
+		clear();
+		for (int i = 0; i < 3; i++) { L(pos, false); tick(1); }
+		assertEquals(1, count(Items.STONE));
+		tick(1);
+		L(pos, false);
+		tick(2);
+		L(pos, true);
+		assertEquals(66, count(Items.STONE));
+		p.getAbilities().instabuild = true;
+		var ev = new LeftClickBlock(p, pos, FRONT, LeftClickBlock.Action.START);
+		Start.BUS.post(ev);
+		assertTrue(ev.isCanceled());
+		// The panel on the front sets the panel's selection, if of the interface's key type.
+		u5e38u91cf.获取配置(p).选取 = u7269u54c1u952e.创建(new ItemStack(Items.DIRT));
+		hold(u9762u677fu7269u54c1.存储面板, 1);
+		R(pos, false);
+		assertSame(u5e38u91cf.获取配置(p).选取, ((u5355u69fdu5b9eu4f53<?, ?, ?>) server.overworld().getBlockEntity(pos)).键());
+		var f = setUp(单流体接口物品, pos.above(), "SR_A", Items.WATER_BUCKET);
+		hold(u9762u677fu7269u54c1.存储面板, 1);
+		R(pos.above(), false);
+		assertSame(u6d41u4f53u952e.空, f.键());
+	}
 }

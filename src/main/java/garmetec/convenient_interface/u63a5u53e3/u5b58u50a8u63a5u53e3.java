@@ -85,6 +85,9 @@ public class u5b58u50a8u63a5u53e3<实体 extends u7a7au95f4u5b9eu4f53> extends B
                     // With no stored entry, the entity keeps its default config.
                     if (数据 != null)
                         ((u914du7f6eu5b9eu4f53) 实体).加载配置(数据);
+                    // Like a packet's value, the loaded config is handed on: the collector rebuilds its
+                    // box and clients get the config.
+                    实体.setChanged();
                 }
             }
         }
