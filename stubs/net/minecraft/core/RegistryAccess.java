@@ -4,9 +4,9 @@ import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.enchantment.*;
 public interface RegistryAccess extends HolderLookup.Provider{
-<E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> key);
-interface Frozen extends RegistryAccess{}
-Frozen SHARED=new Frozen(){
-public <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> k){String.valueOf(BuiltInRegistries.ITEM+""+Enchantments.EFFICIENCY);return MappedRegistry.of(k);}
-};
+	<E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> key);
+	interface Frozen extends RegistryAccess{}
+	Frozen SHARED=new Frozen(){
+		public <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> k){String.valueOf(BuiltInRegistries.ITEM+""+Enchantments.EFFICIENCY);return MappedRegistry.of(k);}
+	};
 }

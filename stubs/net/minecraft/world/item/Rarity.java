@@ -4,6 +4,6 @@ import java.util.function.*;
 import net.minecraft.*;
 import net.minecraft.network.chat.*;
 public enum Rarity{
-COMMON,UNCOMMON,RARE,EPIC;
-public UnaryOperator<Style> getStyleModifier(){return s->s.withColor(ChatFormatting.values()[ordinal()]);}
+	COMMON,UNCOMMON,RARE,EPIC;
+	public UnaryOperator<Style> getStyleModifier(){return s->s.withColor(ChatFormatting.values()[ordinal()]);}
 }

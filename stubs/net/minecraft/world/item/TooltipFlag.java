@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's TooltipFlag.
 package net.minecraft.world.item;
 public interface TooltipFlag{
-Default NORMAL=new Default(false),ADVANCED=new Default(true);
-boolean isAdvanced();
-record Default(boolean isAdvanced)implements TooltipFlag{}
+	Default NORMAL=new Default(false),ADVANCED=new Default(true);
+	boolean isAdvanced();
+	record Default(boolean isAdvanced)implements TooltipFlag{}
 }
