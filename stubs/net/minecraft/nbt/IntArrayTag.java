@@ -4,7 +4,6 @@ import java.util.Arrays;
 public class IntArrayTag implements Tag {
 	final int[] a;
 	public IntArrayTag(int[] a) { this.a = a; }
-	public int[] getAsIntArray() { return a; }
 	public IntArrayTag copy() { return new IntArrayTag(a.clone()); }
 	public String toString() { return "[I;" + Arrays.toString(a).substring(1); }
 }

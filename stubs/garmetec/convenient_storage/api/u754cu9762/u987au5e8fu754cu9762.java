@@ -50,10 +50,6 @@ public abstract class u987au5e8fu754cu9762<存储, 键 extends u53efu641cu7d22> 
 	}
 	public 键 元素(int 索引) { return 索引 >= 0 && 索引 < 列表.size() ? 列表.get(索引) : null; }
 	public void 点击格(int 索引, int 鼠标按键, ClickType 点击方式, u9762u677fu5c4fu5e55 屏幕) { 点击(元素(索引), 鼠标按键, 点击方式, 屏幕); }
-	public void 渲染(GuiGraphics 图形, List<Slot> 栏位) {
-		ListIterator<Slot> 格 = 栏位.listIterator(); ListIterator<键> 元素 = 列表.listIterator();
-		while (格.hasNext() && 元素.hasNext()) 渲染(图形, 格.next(), 格, 元素, 元素.next(), false);
-	}
 	public String 获取文本(int 数量) { return 数量 < 1000 ? String.valueOf(数量) : 数量 < 1000000 ? 数量 / 1000 + "K" : 数量 / 1000000 + "M"; }
 	public List<Component> 获取提示框(键 键) { return new ArrayList<>(键.提示框(Minecraft.getInstance().player, false)); }
 }

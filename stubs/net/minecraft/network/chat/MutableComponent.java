@@ -6,7 +6,6 @@ public class MutableComponent implements Component {
 	final String t; public final Object[] args; Style s = Style.EMPTY;
 	MutableComponent(String t, Object[] a) { this.t = t; args = a; }
 	public String getString() { return t; }
-	public Style getStyle() { return s; }
 	public MutableComponent withStyle(ChatFormatting f) { s = s.applyFormat(f); return this; }
 	public MutableComponent withStyle(UnaryOperator<Style> f) { s = f.apply(s); return this; }
 }

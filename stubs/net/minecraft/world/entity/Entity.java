@@ -20,7 +20,6 @@ public abstract class Entity{
 	public void setPos(double x,double y,double z){this.x=x;this.y=y;this.z=z;}
 	public AABB getBoundingBox(){return new AABB(x-size/2,y,z-size/2,x+size/2,y+size,z+size/2);}
 	public float getYRot(){return yRot;}
-	public void setYRot(float r){yRot=r;}
 	public Direction getDirection(){return Direction.fromYRot(yRot);}
 	public boolean isShiftKeyDown(){return shift;}
 	public void setShiftKeyDown(boolean b){shift=b;}

@@ -2,6 +2,5 @@
 package net.minecraft.world.item;
 public interface TooltipFlag{
 	Default NORMAL=new Default(false),ADVANCED=new Default(true);
-	boolean isAdvanced();
 	record Default(boolean isAdvanced)implements TooltipFlag{}
 }

@@ -8,7 +8,6 @@ public class GameRules {
 	final Map<Key<?>, Value<?>> rules = new HashMap<>();
 	public static <T extends Value<T>> Key<T> register(String n, Category c, Type<T> t) { Key<T> k = new Key<>(n, c); TYPES.put(k, t); return k; }
 	public <T extends Value<T>> T getRule(Key<T> k) { return (T) rules.computeIfAbsent(k, x -> TYPES.get(x).f.get()); }
-	public int getInt(Key<IntegerValue> k) { return getRule(k).get(); }
 	public enum Category { PLAYER, MOBS, SPAWNING, DROPS, UPDATES, CHAT, MISC }
 	public record Key<T extends Value<T>>(String getId, Category getCategory) {}
 	public static class Type<T extends Value<T>> { final Supplier<T> f; Type(Supplier<T> f) { this.f = f; } }

@@ -9,7 +9,6 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.nbt.*;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -34,9 +33,5 @@ public abstract class u6570u636eu529fu80fd implements Container {
 	public abstract u9762u677fu9875u9762<?> 页面();
 	public abstract u6570u636eu5b58u50a8u5668 序列化();
 	public boolean isEmpty() { for (int i = 0; i < getContainerSize(); i++) if (!getItem(i).isEmpty()) return false; return true; }
-	public ItemStack removeItem(int i, int n) { ItemStack s = getItem(i).split(n); setItem(i, getItem(i)); return s; }
-	public ItemStack removeItemNoUpdate(int i) { ItemStack s = getItem(i); setItem(i, ItemStack.EMPTY); return s; }
 	public void setChanged() {}
-	public boolean stillValid(Player p) { return true; }
-	public void clearContent() { for (int i = 0; i < getContainerSize(); i++) setItem(i, ItemStack.EMPTY); }
 }

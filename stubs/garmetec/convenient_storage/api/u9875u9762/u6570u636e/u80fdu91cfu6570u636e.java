@@ -7,8 +7,4 @@ public class u80fdu91cfu6570u636e implements IEnergyStorage {
 	public int 值;
 	public int receiveEnergy(int 量, boolean 模拟) { 量 = Math.min(量, Integer.MAX_VALUE - 值); if (!模拟) 值 += 量; return 量; }
 	public int extractEnergy(int 量, boolean 模拟) { 量 = Math.min(量, 值); if (!模拟) 值 -= 量; return 量; }
-	public int getEnergyStored() { return 值; }
-	public int getMaxEnergyStored() { return Integer.MAX_VALUE; }
-	public boolean canExtract() { return true; }
-	public boolean canReceive() { return true; }
 }

@@ -5,7 +5,6 @@ public abstract class AbstractWidget {
 	protected Component message;
 	boolean f;
 	public AbstractWidget(int x, int y, int w, int h, Component m) { message = m; }
-	public Component getMessage() { return message; }
 	public void setMessage(Component m) { message = m; }
 	public boolean isFocused() { return f; }
 	public void setFocused(boolean b) { f = b; }

@@ -1,13 +1,10 @@
 // Stand-in for Minecraft's EditBox.
 package net.minecraft.client.gui.components;
-import java.util.function.Consumer;
 import net.minecraft.client.gui.Font;
 import net.minecraft.network.chat.Component;
 public class EditBox extends AbstractWidget {
 	String v = "";
-	Consumer<String> r = s -> {};
 	public EditBox(Font f, int x, int y, int w, int h, Component m) { super(x, y, w, h, m); }
 	public String getValue() { return v; }
-	public void setValue(String s) { r.accept(v = s); }
-	public void setResponder(Consumer<String> c) { r = c; }
+	public void setValue(String s) { v = s; }
 }

@@ -13,5 +13,4 @@ public abstract class Screen {
 	public void init(Minecraft mc) { minecraft = mc; widgets.clear(); init(); }
 	protected void init() {}
 	protected <T extends AbstractWidget> T addRenderableWidget(T w) { widgets.add(w); return w; }
-	public void onClose() { minecraft.setScreen(null); }
 }

@@ -13,11 +13,7 @@ public class Inventory implements Container{
 	public boolean isEmpty(){for(int i=0;i<41;i++)if(!getItem(i).isEmpty())return false;return true;}
 	public ItemStack getItem(int i){return i<0||i>40?ItemStack.EMPTY:i<36?items.get(i):rest.get(i-36);}
 	public void setItem(int i,ItemStack s){if(i<36)items.set(i,s);else rest.set(i-36,s);}
-	public ItemStack removeItem(int i,int n){return getItem(i).split(n);}
-	public ItemStack removeItemNoUpdate(int i){ItemStack s=getItem(i);setItem(i,ItemStack.EMPTY);return s;}
 	public void setChanged(){}
-	public boolean stillValid(Player p){return true;}
-	public void clearContent(){for(int i=0;i<41;i++)setItem(i,ItemStack.EMPTY);}
 	public boolean add(ItemStack s){
 		int n=s.getCount();
 		for(int pass=0;pass<2;pass++)for(int i=0;i<36&&!s.isEmpty();i++){

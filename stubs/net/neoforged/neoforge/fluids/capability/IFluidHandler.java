@@ -2,7 +2,7 @@
 package net.neoforged.neoforge.fluids.capability;
 import net.neoforged.neoforge.fluids.FluidStack;
 public interface IFluidHandler {
-    enum FluidAction { EXECUTE, SIMULATE; public boolean execute() { return this == EXECUTE; } public boolean simulate() { return this == SIMULATE; } }
+    enum FluidAction { EXECUTE, SIMULATE; public boolean execute() { return this == EXECUTE; } }
     int getTanks();
     FluidStack getFluidInTank(int tank);
     int getTankCapacity(int tank);

@@ -19,10 +19,6 @@ public class HopperBlockEntity extends BlockEntity implements Container {
 	public boolean isEmpty() { return items.stream().allMatch(ItemStack::isEmpty); }
 	public ItemStack getItem(int i) { return items.get(i); }
 	public void setItem(int i, ItemStack s) { items.set(i, s); }
-	public ItemStack removeItem(int i, int n) { ItemStack s = getItem(i), r = s.copyWithCount(Math.min(n, s.getCount())); s.shrink(n); return r; }
-	public ItemStack removeItemNoUpdate(int i) { return items.set(i, ItemStack.EMPTY); }
-	public boolean stillValid(Player p) { return true; }
-	public void clearContent() { items.replaceAll(s -> ItemStack.EMPTY); }
 	public static void pushItemsTick(Level l, BlockPos p, BlockState s, HopperBlockEntity h) {
 		if (--h.cooldown > 0) return;
 		boolean m = l.getBlockEntity(p.below()) instanceof Container c && move(h, c);

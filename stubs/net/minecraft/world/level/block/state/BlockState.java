@@ -15,7 +15,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
 	public BlockState(Block b, Map<Property<?>, Comparable<?>> v) { super(b, v); }
 	public Block getBlock() { return owner; }
 	public boolean isAir() { return owner == Blocks.AIR; }
-	public boolean hasBlockEntity() { return owner instanceof EntityBlock; }
 	public BlockState rotate(Rotation r) { return owner.rotate(this, r); }
 	public int getExpDrop(LevelAccessor l, BlockPos p, BlockEntity b, Entity e, ItemStack t) { return 0; }
 	public ItemInteractionResult useItemOn(ItemStack i, Level l, Player p, InteractionHand h, BlockHitResult r) { return owner.useItemOn(i, this, l, r.getBlockPos(), p, h, r); }

@@ -20,7 +20,6 @@ public abstract class PlayerInteractEvent extends Event {
     public BlockPos getPos() { return pos; }
     public Direction getFace() { return face; }
     public ItemStack getItemStack() { return player.getItemInHand(hand); }
-    public InteractionResult getCancellationResult() { return result; }
     public void setCancellationResult(InteractionResult result) { this.result = result; }
     public static class RightClickBlock extends PlayerInteractEvent implements ICancellableEvent {
         public RightClickBlock(Player player, InteractionHand hand, BlockPos pos, BlockHitResult hit) { super(player, hand, pos, hit.getDirection()); }
