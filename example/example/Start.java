@@ -14,6 +14,7 @@ import java.lang.reflect.Modifier;
 import java.net.URISyntaxException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -26,12 +27,14 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -54,8 +57,8 @@ import net.neoforged.neoforge.event.server.ServerStartingEvent;
 import net.neoforged.neoforge.event.server.ServerStoppingEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.RegisterEvent;
-import net.neoforged.neoforgespi.language.ModFileScanData;
 import net.neoforged.neoforge.server.ServerLifecycleHooks;
+import net.neoforged.neoforgespi.language.ModFileScanData;
 
 public final class Start {
     public static final IEventBus BUS = NeoForge.EVENT_BUS;
@@ -85,7 +88,7 @@ public final class Start {
         Path root = Path.of(Start.class.getProtectionDomain().getCodeSource().getLocation().toURI());
         Set<ModFileScanData.AnnotationData> annotations = new HashSet<>();
         Set<String> modIds = new HashSet<>();
-        List<Class<?>> mods = new java.util.ArrayList<>();
+        List<Class<?>> mods = new ArrayList<>();
         try (Stream<Path> files = Files.walk(root.resolve("garmetec"))) {
             for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
                 String name = root.relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), ".");
@@ -180,7 +183,7 @@ public final class Start {
         return stack.getCount() + " " + BuiltInRegistries.ITEM.getKey(stack.getItem());
     }
 
-    private static net.minecraft.world.item.Item item(String name) {
-        return BuiltInRegistries.ITEM.get(net.minecraft.resources.ResourceLocation.fromNamespaceAndPath("convenient_interface", name));
+    private static Item item(String name) {
+        return BuiltInRegistries.ITEM.get(ResourceLocation.fromNamespaceAndPath("convenient_interface", name));
     }
 }
