@@ -11,7 +11,6 @@ import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import java.net.URISyntaxException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -51,6 +50,7 @@ import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.items.IItemHandler;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import net.neoforged.neoforge.event.server.ServerStartedEvent;
 import net.neoforged.neoforge.event.server.ServerStartingEvent;
@@ -143,13 +143,8 @@ public final class Start {
 
     public static void main(String[] args) throws Exception {
         MinecraftServer server = boot();
-        Map<String, Registry<?>> registries = new java.util.LinkedHashMap<>();
-        registries.put("block", BuiltInRegistries.BLOCK);
-        registries.put("item", BuiltInRegistries.ITEM);
-        registries.put("block_entity_type", BuiltInRegistries.BLOCK_ENTITY_TYPE);
-        registries.put("fluid", BuiltInRegistries.FLUID);
-        registries.put("fluid_type", NeoForgeRegistries.FLUID_TYPES);
-        registries.forEach((name, registry) -> System.out.println(name + ": " + registry.keySet().stream().filter(key -> key.getNamespace().equals("convenient_interface")).map(Object::toString).sorted().toList()));
+        for (Registry<?> registry : List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.BLOCK_ENTITY_TYPE, BuiltInRegistries.FLUID, NeoForgeRegistries.FLUID_TYPES))
+            System.out.println(registry.key().location().getPath() + ": " + registry.keySet().stream().filter(key -> key.getNamespace().equals("convenient_interface")).map(Object::toString).sorted().toList());
         ServerLevel level = server.overworld();
         ServerPlayer player = server.getPlayerList().getPlayers().get(0);
         for (int tick = 0; tick < 10; ++tick) server.tickServer();
@@ -172,11 +167,12 @@ public final class Start {
         player.setShiftKeyDown(false);
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.STONE, 10));
         rightClick(player, single, front);
-        System.out.println("after depositing 10 stone, space A holds " + describe(level.getCapability(Capabilities.ItemHandler.BLOCK, single, front).getStackInSlot(0)));
+        IItemHandler stored = level.getCapability(Capabilities.ItemHandler.BLOCK, single, front);
+        System.out.println("after depositing 10 stone, space A holds " + describe(stored.getStackInSlot(0)));
         for (int tick = 0; tick < 10; ++tick) server.tickServer();
         player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
         leftClick(player, single, front);
-        System.out.println("after a left click the player holds " + player.getInventory().items.stream().filter(stack -> !stack.isEmpty()).map(Start::describe).toList() + " and space A " + describe(level.getCapability(Capabilities.ItemHandler.BLOCK, single, front).getStackInSlot(0)));
+        System.out.println("after a left click the player holds " + player.getInventory().items.stream().filter(stack -> !stack.isEmpty()).map(Start::describe).toList() + " and space A " + describe(stored.getStackInSlot(0)));
     }
 
     private static String describe(ItemStack stack) {

@@ -7,6 +7,7 @@ public interface RegistryAccess extends HolderLookup.Provider{
 	<E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> key);
 	interface Frozen extends RegistryAccess{}
 	Frozen SHARED=new Frozen(){
-		public <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> k){String.valueOf(BuiltInRegistries.ITEM+""+Enchantments.EFFICIENCY);return MappedRegistry.of(k);}
+		{String.valueOf(BuiltInRegistries.ITEM+""+Enchantments.EFFICIENCY);}
+		public <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> k){return MappedRegistry.of(k);}
 	};
 }

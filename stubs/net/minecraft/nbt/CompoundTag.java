@@ -23,7 +23,7 @@ public class CompoundTag implements Tag {
 	public CompoundTag copy() { CompoundTag c = new CompoundTag(); m.forEach((k, v) -> c.put(k, v.copy())); return c; }
 	public String toString() {
 		StringJoiner j = new StringJoiner(",", "{", "}");
-		m.forEach((k, v) -> j.add((k.matches("[\\w.+-]+") ? k : StringTag.q(k)) + ":" + v));
+		m.forEach((k, v) -> j.add((!k.isEmpty() && k.chars().allMatch(TagParser::bare) ? k : StringTag.q(k)) + ":" + v));
 		return j.toString();
 	}
 }

@@ -13,6 +13,7 @@ public class TagParser {
 		if (t.more()) throw t.err("Trailing data");
 		return c;
 	}
+	static boolean bare(int c) { return c < 128 && (Character.isLetterOrDigit(c) || "_.+-".indexOf(c) >= 0); }
 	CommandSyntaxException err(String m) { return new CommandSyntaxException(m + " at " + p + ": " + s); }
 	boolean more() { while (p < s.length() && Character.isWhitespace(s.charAt(p))) p++; return p < s.length(); }
 	boolean at(char c) { return more() && s.charAt(p) == c; }
@@ -37,7 +38,7 @@ public class TagParser {
 		int a;
 		char q = more() ? s.charAt(p) : 0;
 		if (q != '"' && q != '\'') {
-			for (a = p; p < s.length() && (s.charAt(p) + "").matches("[\\w.+-]"); p++);
+			for (a = p; p < s.length() && bare(s.charAt(p)); p++);
 			return s.substring(a, p);
 		}
 		StringBuilder b = new StringBuilder();

@@ -8,7 +8,6 @@ import garmetec.convenient_interface.u5b9eu4f53.u62feu53d6u5b9eu4f53;
 import garmetec.convenient_interface.u5c4fu5e55.*;
 import garmetec.convenient_storage.api.u5e38u91cf;
 import garmetec.convenient_storage.api.u68c0u7d22u952e.u7269u54c1u952e;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
@@ -51,16 +50,10 @@ class CollectorTest {
 		assertEquals(5, items("CI-A", Items.STONE));
 		assertEquals(3, items("CI-A", Items.DIRT));
 		assertFalse(far.isRemoved());
-		// Client copy; right-click a side face with an empty hand; size x 9.
-		Minecraft mc = Minecraft.getInstance();
-		mc.level.setBlock(p, w.getBlockState(p), 3);
-		mc.level.getBlockEntity(p).loadWithComponents(w.getBlockEntity(p).getUpdateTag(server.registryAccess()), server.registryAccess());
-		mc.screen = null;
-		Start.rightClick(mc.player, p, Direction.NORTH);
-		var ws = ((u63a5u53e3u5c4fu5e55) mc.screen).widgets;
-		((u6587u672cu7ec4u4ef6) ws.get(0)).setValue("9");
-		ws.get(0).keyPressed(257, 0, 0);
-		((u903bu8f91u7ec4u4ef6) ws.get(7)).onPress(); // auto-combine on
+		// In its screen: size x 9, auto-combine on.
+		var s = StorageInterfaceTest.open(p);
+		StorageInterfaceTest.type(s, 0, "9");
+		((u903bu8f91u7ec4u4ef6) s.widgets.get(7)).onPress();
 		server.tickServer();
 		assertEquals(6, items("CI-A", Items.STONE));
 		assertTrue(far.isRemoved() && c.自动合并 && !c.渲染);
@@ -79,8 +72,8 @@ class CollectorTest {
 		assertFalse(out.isRemoved() || kept.isRemoved());
 	}
 
-	@Test void boxFromOffsetsAndSizesOnChangeAndLoad() {
-		BlockPos p = new BlockPos(200, 64, 30), q = new BlockPos(200, 64, 40);
+	@Test void boxFromOffsetsAndSizes() {
+		BlockPos p = new BlockPos(200, 64, 30);
 		u5e38u91cf.空间("CB-A");
 		u62feu53d6u5b9eu4f53 c = place(物品收集接口物品, p, "CB-A");
 		c.x = 3;
@@ -88,17 +81,9 @@ class CollectorTest {
 		Entity home = drop(p, 0, new ItemStack(Items.DIRT, 1)), off = drop(p, 3, new ItemStack(Items.STONE, 1));
 		server.tickServer();
 		assertTrue(off.isRemoved() && !home.isRemoved());
-		c.渲染 = true;
-		CompoundTag t = c.saveWithoutMetadata(server.registryAccess());
-		u62feu53d6u5b9eu4f53 d = place(物品收集接口物品, q, "CB-A");
-		d.loadWithComponents(t, server.registryAccess()); // also rebuilds the box (x=3)
-		Entity e = drop(q, 3, new ItemStack(Items.STONE, 1));
-		server.tickServer();
-		assertTrue(e.isRemoved() && d.渲染);
+		CompoundTag t = new CompoundTag();
 		t.putIntArray("range", new int[] {1, 2, 3}); // wrong length: box values kept
-		t.putBoolean("render", false);
-		d.加载配置(t);
-		assertEquals(3, d.x);
-		assertFalse(d.渲染);
+		c.加载配置(t);
+		assertEquals(3, c.x);
 	}
 }

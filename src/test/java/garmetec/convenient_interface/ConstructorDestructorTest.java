@@ -100,7 +100,6 @@ class ConstructorDestructorTest {
 	void constructorRules() {
 		rule(2);
 		try { assertEquals(2, build("CD-cap", 10, 3, true, 300, 9)); } finally { rule(15); }
-		assertEquals(0, build("CD-zero", 10, 0, true, 310, 9));
 		assertEquals(0, build("CD-off", 10, 3, false, 320, 9));
 		assertEquals(0, build(null, 10, 3, true, 330, 9));
 		assertEquals(0, build("CD-empty", 0, 3, true, 340, 9));

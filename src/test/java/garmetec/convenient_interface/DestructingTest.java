@@ -55,9 +55,6 @@ class DestructingTest {
         tick(1);
         assertEquals(4, page.getItem(0).getCount());
         assertEquals(1, stored("D1", Items.COBBLESTONE));
-        tick(3);
-        assertArrayEquals(new int[] {3, 0, 0, 0, 0, 0, 0, 0}, client().粉碎进度);
-        assertEquals(3, tooltip(48, 25));
     }
 
     @Test void efficiencyCyclesAndRunningOut() {

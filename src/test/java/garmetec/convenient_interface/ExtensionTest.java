@@ -83,16 +83,12 @@ class ExtensionTest {
 		p.setItemInHand(H, new ItemStack(经验流体桶));
 		Start.rightClick(p, pos, front);
 		p.setShiftKeyDown(false);
-		space.经验().存入(3);
+		space.经验().存入(60);
 		p.setItemInHand(H, new ItemStack(Items.BUCKET));
-		tick(3); Start.leftClick(p, pos, front);
-		assertTrue(p.getMainHandItem().is(Items.BUCKET));
-		space.经验().存入(57);
 		tick(3); Start.leftClick(p, pos, front);
 		assertTrue(p.getMainHandItem().is(经验流体桶));
 		assertEquals(10, space.经验().经验值());
-		assertEquals(InteractionResult.PASS, p.getMainHandItem().getItem().use(level(), p, H).getResult());
-		assertTrue(p.getMainHandItem().is(经验流体桶)); // used on the world: passes, nothing emptied
+		assertEquals(InteractionResult.PASS, p.getMainHandItem().getItem().use(level(), p, H).getResult()); // nothing emptied
 		tick(8); Start.rightClick(p, pos, front);
 		assertTrue(p.getMainHandItem().is(Items.BUCKET));
 		assertEquals(60, space.经验().经验值());

@@ -23,15 +23,13 @@ import net.neoforged.neoforge.client.extensions.common.IClientFluidTypeExtension
 import org.junit.jupiter.api.*;
 
 class RenderTest {
-	static ServerLevel lvl;
 	static ServerPlayer p;
 	static Minecraft game = Minecraft.getInstance();
 	static List<AABB> boxes = LevelRenderer.BOXES;
 
 	@BeforeAll
 	static void boot() throws Exception {
-		lvl = Start.boot().overworld();
-		p = lvl.getServer().getPlayerList().getPlayers().get(0);
+		p = Start.boot().getPlayerList().getPlayers().get(0);
 	}
 
 	static void hold(Item i) { p.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(i)); }
@@ -45,10 +43,7 @@ class RenderTest {
 		if (key != null) { hold(key); Start.rightClick(p, pos, Direction.NORTH); }
 		p.setShiftKeyDown(false);
 		u6ce8u518c.设置渲染.创建并发送(pos, flag);
-		var r = game.level.registryAccess();
-		game.level.setBlock(pos, lvl.getBlockState(pos), 3);
-		var e = game.level.getBlockEntity(pos);
-		e.loadWithComponents(lvl.getBlockEntity(pos).getUpdateTag(r), r);
+		var e = StorageInterfaceTest.toClient(pos);
 		BlockEntityRenderers.get((BlockEntityType<BlockEntity>) e.getType()).create(null).render(e, 0, new PoseStack(), t -> null, 0, 0);
 		return e;
 	}

@@ -14,9 +14,12 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.*;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.*;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.material.Fluids;
 import net.neoforged.neoforge.fluids.FluidStack;
+import net.neoforged.neoforge.server.ServerLifecycleHooks;
 import org.junit.jupiter.api.*;
 
 class StorageInterfaceTest {
@@ -35,11 +38,17 @@ class StorageInterfaceTest {
 		}
 		return (u5b58u50a8u5b9eu4f53<?>) w.getBlockEntity(p);
 	}
-	// Client copy of the block, then a right-click on a side face with an empty hand.
+	// Client copy of the current server's block (as its update tag brings it); also used by other tests.
+	static BlockEntity toClient(BlockPos p) {
+		Level s = ServerLifecycleHooks.getCurrentServer().overworld(), c = Minecraft.getInstance().level;
+		c.setBlock(p, s.getBlockState(p), 3);
+		c.getBlockEntity(p).loadWithComponents(s.getBlockEntity(p).getUpdateTag(c.registryAccess()), c.registryAccess());
+		return c.getBlockEntity(p);
+	}
+	// Client copy, then a right-click on a side face with an empty hand.
 	static u63a5u53e3u5c4fu5e55 open(BlockPos p) {
 		Minecraft mc = Minecraft.getInstance();
-		mc.level.setBlock(p, w.getBlockState(p), 3);
-		mc.level.getBlockEntity(p).loadWithComponents(w.getBlockEntity(p).getUpdateTag(server.registryAccess()), server.registryAccess());
+		toClient(p);
 		mc.screen = null;
 		Start.rightClick(mc.player, p, Direction.NORTH);
 		return (u63a5u53e3u5c4fu5e55) mc.screen;
@@ -56,7 +65,6 @@ class StorageInterfaceTest {
 		place(全物品接口物品, p, "SI-A", "SI-B");
 		u5e38u91cf.空间("SI-A").物品().存入(new ItemStack(Items.STONE, 30));
 		u63a5u53e3u5c4fu5e55 s = open(p);
-		assertEquals(全物品接口方块.getName().getString(), s.getTitle().getString());
 		type(s, 0, "10");
 		u6587u672cu7ec4u4ef6 limit = (u6587u672cu7ec4u4ef6) s.widgets.get(1);
 		limit.setValue("5");

@@ -2,15 +2,13 @@
 package garmetec.convenient_storage.api.u68c0u7d22u952e;
 
 import com.mojang.serialization.Codec;
+import garmetec.convenient_storage.api.u5e38u91cf;
 import garmetec.convenient_storage.api.u9875u9762.u5b58u50a8.u7269u54c1u5b58u50a8;
 import java.util.*;
-import net.minecraft.client.Minecraft;
-import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.*;
-import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
 // Item + components, interned: equal keys are one object.
 public final class u7269u54c1u952e extends u68c0u7d22u952e {
@@ -27,8 +25,8 @@ public final class u7269u54c1u952e extends u68c0u7d22u952e {
 		l.add(new u7269u54c1u952e(物品组.copyWithCount(1)));
 		return l.get(l.size() - 1);
 	}
-	public static u7269u54c1u952e 读取(CompoundTag 数据) { return 创建(ItemStack.parseOptional(注册(), 数据)); }
-	public CompoundTag 写() { return 空() ? new CompoundTag() : (CompoundTag) 原型.save(注册()); }
+	public static u7269u54c1u952e 读取(CompoundTag 数据) { return 创建(ItemStack.parseOptional(u5e38u91cf.注册(), 数据)); }
+	public CompoundTag 写() { return 空() ? new CompoundTag() : (CompoundTag) 原型.save(u5e38u91cf.注册()); }
 	public boolean 空() { return 原型.isEmpty(); }
 	public ItemStack 组() { return 原型.copy(); }
 	public Item 物品() { return 原型.getItem(); }
@@ -37,10 +35,6 @@ public final class u7269u54c1u952e extends u68c0u7d22u952e {
 	public ItemStack 创建组(u7269u54c1u5b58u50a8 存储, int 上限) { return 创建组((int) Math.min(存储.精确总量(this), 上限)); }
 	public boolean 符合(ItemStack 物品组) { return ItemStack.isSameItemSameComponents(原型, 物品组); }
 	public int 堆叠数量() { return 原型.getMaxStackSize(); }
-	static HolderLookup.Provider 注册() {
-		var s = ServerLifecycleHooks.getCurrentServer();
-		return s != null ? s.registryAccess() : Minecraft.getInstance().level.registryAccess();
-	}
 	public static final class u7f16u7801u96c6 {
 		public final Codec<Item> 编码工具 = u68c0u7d22u952eu5de5u5177.编码(t -> BuiltInRegistries.ITEM.get(ResourceLocation.parse(((StringTag) t).getAsString())),
 			i -> StringTag.valueOf(BuiltInRegistries.ITEM.getKey(i).toString()));

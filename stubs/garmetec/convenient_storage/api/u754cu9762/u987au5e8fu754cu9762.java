@@ -14,18 +14,15 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.inventory.*;
 
 public abstract class u987au5e8fu754cu9762<存储, 键 extends u53efu641cu7d22> {
-	public static final Map<ResourceLocation, u987au5e8fu754cu9762<?, ?>> 界面表 = new HashMap<>();
 	protected final Reference2LongOpenHashMap<键> 修改时间 = new Reference2LongOpenHashMap<>();
 	protected final Component 空 = Component.empty();
 	protected final Font 字体 = Minecraft.getInstance().font;
-	public final ResourceLocation ID;
-	public final MapCodec<键> 键编码器;
 	public int 排序方式;
 	private final Predicate<? super 键> 搜索;
 	private final List<键> 列表 = new ArrayList<>();
 	private long 时钟;
 
-	protected u987au5e8fu754cu9762(Object 背景, Predicate<? super 键> 搜索, ResourceLocation ID, MapCodec<键> 键编码器) { this.搜索 = 搜索; this.ID = ID; this.键编码器 = 键编码器; }
+	protected u987au5e8fu754cu9762(Object 背景, Predicate<? super 键> 搜索, ResourceLocation ID, MapCodec<键> 键编码器) { this.搜索 = 搜索; }
 
 	protected abstract Comparator<? super 键> 比较器(int 方式);
 	protected abstract void 点击(键 键, int 鼠标按键, ClickType 点击方式, u9762u677fu5c4fu5e55 屏幕);
@@ -36,7 +33,7 @@ public abstract class u987au5e8fu754cu9762<存储, 键 extends u53efu641cu7d22> 
 	public abstract Object 组(int 索引);
 
 	public 存储 界面() { return 页面().get(); }
-	public void 注册() { 界面表.put(ID, this); }
+	public void 注册() {}
 
 	// The shown list: new keys get a time stamp, then search filter and sort mode apply.
 	public List<键> 刷新() {

@@ -13,7 +13,7 @@ public class u5904u7406u5668<D> {
 	public interface u4e09u53c2<D, M, S> { void accept(D 数据, M 菜单, S 存储); }
 
 	public static <D> u5904u7406u5668<D> 主线程(BiConsumer<D, IPayloadContext> 处理) { return new u5904u7406u5668<>((d, x) -> x.enqueueWork(() -> 处理.accept(d, x))); }
-	public static <D> u5904u7406u5668<D> 主线程同步(Consumer<D> 处理) { return new u5904u7406u5668<>((d, x) -> x.enqueueWork(() -> 处理.accept(d))); }
+	public static <D> u5904u7406u5668<D> 主线程同步(Consumer<D> 处理) { return 主线程((d, x) -> 处理.accept(d)); }
 	// Server: runs only while the sender has a panel menu open, on that menu's space's page instance.
 	public static <D, S> u5904u7406u5668<D> 存储(u4e09u53c2<D, u9762u677fu83dcu5355, S> 处理, u9762u677fu9875u9762<S> 页面) {
 		return 主线程((d, x) -> { if (x.player().containerMenu instanceof u9762u677fu83dcu5355 m) 处理.accept(d, m, m.空间().存储(页面)); });

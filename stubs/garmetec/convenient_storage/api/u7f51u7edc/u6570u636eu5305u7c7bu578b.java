@@ -1,6 +1,7 @@
 // Storage-mod replacement: packet types.
 package garmetec.convenient_storage.api.u7f51u7edc;
 
+import garmetec.convenient_storage.api.u5e38u91cf;
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -23,8 +24,7 @@ public class u6570u636eu5305u7c7bu578b<A, B, C> {
 
 	// Encoded with the codecs, decoded on the other side, handed to the handler with that side's player.
 	void 送达(u5305<A, B, C> 包, Player 玩家) {
-		var s = ServerLifecycleHooks.getCurrentServer();
-		var 缓冲 = new RegistryFriendlyByteBuf(Unpooled.buffer(), s != null ? s.registryAccess() : Minecraft.getInstance().level.registryAccess());
+		var 缓冲 = new RegistryFriendlyByteBuf(Unpooled.buffer(), u5e38u91cf.注册());
 		for (Object[] v : new Object[][] {{a, 包.A}, {b, 包.B}, {c, 包.C}}) if (v[0] != null) ((StreamCodec) v[0]).encode(缓冲, v[1]);
 		处理.处理.accept(包((A) 读(a, 缓冲), (B) 读(b, 缓冲), (C) 读(c, 缓冲)), (IPayloadContext) () -> 玩家);
 	}

@@ -12,11 +12,10 @@ import net.minecraft.world.entity.player.Player;
 
 public class u6570u636eu5305u9891u9053 {
 	private final ResourceLocation 前缀;
-	public String 模组;
 	private int 序号;
 
 	public u6570u636eu5305u9891u9053(ResourceLocation 前缀) { this.前缀 = 前缀; }
-	public u6570u636eu5305u9891u9053 注册(String 模组) { this.模组 = 模组; return this; }
+	public u6570u636eu5305u9891u9053 注册(String 模组) { return this; }
 	private ResourceLocation ID() { return ResourceLocation.fromNamespaceAndPath(前缀.getNamespace(), 前缀.getPath() + 序号++); }
 
 	public <A> u4e00<A> 创建(u5904u7406u5668<u5305<A, Void, Void>> 处理, StreamCodec<? super RegistryFriendlyByteBuf, A> a) { return new u4e00<>(ID(), 处理, a); }

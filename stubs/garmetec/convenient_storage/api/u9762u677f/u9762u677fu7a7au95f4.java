@@ -54,7 +54,7 @@ public class u9762u677fu7a7au95f4 {
 		return l;
 	}
 	public void 刻() {
-		for (u9762u677fu9875u9762 p : u9762u677fu9875u9762.页面表.values()) if (功能(p) instanceof u9762u677fu5b58u50a8 s) s.刻(); else if (功能(p) instanceof u6570u636eu529fu80fd f) f.刻();
+		for (u9762u677fu9875u9762 p : u9762u677fu9875u9762.页面表.values()) { Object o = 功能(p); if (o instanceof u9762u677fu5b58u50a8 s) s.刻(); else if (o instanceof u6570u636eu529fu80fd f) f.刻(); }
 		for (ServerPlayer p : 待同步.isEmpty() ? List.<ServerPlayer>of() : 观看者()) 待同步.values().forEach(b -> u6570u636eu5305u9891u9053.发送(p, b));
 		待同步.clear();
 	}
@@ -62,7 +62,8 @@ public class u9762u677fu7a7au95f4 {
 	// A page's full state to the client: encoded here, its client instance (in 镜像) built from the bytes.
 	void 发送(u9762u677fu9875u9762 页面, u9762u677fu7a7au95f4 镜像) {
 		RegistryFriendlyByteBuf b = 缓冲();
-		if (功能(页面) instanceof u9762u677fu5b58u50a8 s) s.序列化(b); else ((u6570u636eu529fu80fd) 功能(页面)).写入(b);
+		Object o = 功能(页面);
+		if (o instanceof u9762u677fu5b58u50a8 s) s.序列化(b); else ((u6570u636eu529fu80fd) o).写入(b);
 		Object c = 页面.网络读取.apply(b, 镜像);
 		if (c instanceof u6570u636eu529fu80fd f) f.读取(b);
 		镜像.实例.put(页面, 页面.客户端 = c);

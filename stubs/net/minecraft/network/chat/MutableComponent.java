@@ -3,9 +3,9 @@ package net.minecraft.network.chat;
 import java.util.function.UnaryOperator;
 import net.minecraft.ChatFormatting;
 public class MutableComponent implements Component {
-	final String t; public final Object[] args; Style s = Style.EMPTY;
+	final String t; public final Object[] args;
 	MutableComponent(String t, Object[] a) { this.t = t; args = a; }
 	public String getString() { return t; }
-	public MutableComponent withStyle(ChatFormatting f) { s = s.applyFormat(f); return this; }
-	public MutableComponent withStyle(UnaryOperator<Style> f) { s = f.apply(s); return this; }
+	public MutableComponent withStyle(ChatFormatting f) { return this; }
+	public MutableComponent withStyle(UnaryOperator<Style> f) { return this; }
 }

@@ -2,7 +2,5 @@
 package net.minecraft.network.chat;
 import net.minecraft.ChatFormatting;
 public record Style(ChatFormatting format) {
-	public static final Style EMPTY = new Style(null);
-	public Style applyFormat(ChatFormatting f) { return new Style(f); }
 	public Style withColor(ChatFormatting f) { return new Style(f); }
 }

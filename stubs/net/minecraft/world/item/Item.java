@@ -18,7 +18,7 @@ public class Item implements ItemLike{
 	public Item asItem(){return this;}
 	public Holder.Reference<Item> builtInRegistryHolder(){return BuiltInRegistries.ITEM.createIntrusiveHolder(this);}
 	public ItemStack getDefaultInstance(){return new ItemStack(this);}
-	public String getDescriptionId(){return "item."+toString().replace(':','.');}
+	public String getDescriptionId(){return BuiltInRegistries.ITEM.getKey(this).toLanguageKey("item");}
 	public Component getName(ItemStack s){return Component.translatable(getDescriptionId());}
 	public InteractionResultHolder<ItemStack> use(Level l,Player p,InteractionHand h){return InteractionResultHolder.pass(p.getItemInHand(h));}
 	public int getEnchantmentValue(ItemStack s){return 0;}

@@ -42,5 +42,5 @@ public final class ItemStack{
 	public Tag save(HolderLookup.Provider r){CompoundTag t=new CompoundTag(),e=new CompoundTag();t.putString("id",getItem().toString());t.putInt("count",count);ench.map().forEach((h,l)->e.putInt(((Holder.Reference<Enchantment>)h).owner().getKey(h.value()).toString(),l));t.put("enchantments",e);return t;}
 	public static ItemStack parseOptional(HolderLookup.Provider r,CompoundTag t){ItemStack s=new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(t.getString("id"))),t.getInt("count"));CompoundTag e=t.getCompound("enchantments");
 		for(String k:e.getAllKeys())s.enchant(RegistryAccess.SHARED.<Enchantment>registryOrThrow(Registries.ENCHANTMENT).getHolderOrThrow(ResourceKey.create(Registries.ENCHANTMENT,ResourceLocation.parse(k))),e.getInt(k));return s;}
-	public <T> T getCapability(ItemCapability<T,Void> c){return isEmpty()?null:c.getCapability(this,null);}
+	public <T> T getCapability(ItemCapability<T,Void> c){return c.getCapability(this,null);}
 }

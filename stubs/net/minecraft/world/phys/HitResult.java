@@ -1,6 +1,3 @@
 // Stand-in for Minecraft's HitResult (plain).
 package net.minecraft.world.phys;
-public abstract class HitResult {
-	protected final Vec3 location;
-	protected HitResult(Vec3 v) { location = v; }
-}
+public abstract class HitResult {}

@@ -31,10 +31,7 @@ public class u63a5u53e3u5c4fu5e55 extends Screen {
         for (AbstractWidget 组件 : 组件表) {
             addRenderableWidget(组件);
         }
-        addRenderableWidget(Button.builder(Component.translatable("widget.convenient_interface.copy"), 按钮 -> 复制配置()).bounds(70, 110, 50, 16).build());
-    }
-
-    public void 复制配置() {
-        u5ba2u6237u7aef.游戏.keyboardHandler.setClipboard(实体.保存配置(new CompoundTag()).toString());
+        addRenderableWidget(Button.builder(Component.translatable("widget.convenient_interface.copy"),
+                按钮 -> u5ba2u6237u7aef.游戏.keyboardHandler.setClipboard(实体.保存配置(new CompoundTag()).toString())).bounds(70, 110, 50, 16).build());
     }
 }

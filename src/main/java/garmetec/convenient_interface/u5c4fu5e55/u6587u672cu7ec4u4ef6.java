@@ -25,7 +25,7 @@ public class u6587u672cu7ec4u4ef6 extends EditBox {
         setValue(Integer.toString(初值));
     }
 
-    public void 提交() {
+    private void 提交() {
         try {
             包.创建并发送(位置, Integer.parseInt(getValue().trim()));
         } catch (NumberFormatException ignored) {

@@ -18,28 +18,27 @@ import net.neoforged.api.distmarker.OnlyIn;
 public class u65b9u5411u7ec4u4ef6 extends AbstractButton {
     private final int 方向;
     private final BlockPos 位置;
-    private final Component 邻居;
-    public boolean 输入, 输出;
+    private final String 邻居;
+    /** Bit 0 input, bit 1 output: shifted left by 3 it gives the 8 and 0x10 flags. */
+    private int 状态;
 
     public u65b9u5411u7ec4u4ef6(int x, int y, boolean 自动输入, boolean 自动输出, int 方向, BlockPos 位置, Level 世界) {
         super(x, y, 20, 20, Component.empty());
         this.方向 = 方向;
         this.位置 = 位置;
         // The button is labelled with the block on that face.
-        邻居 = 世界.getBlockState(位置.relative(Direction.from3DDataValue(方向))).getBlock().getName();
-        设置(自动输入, 自动输出);
+        邻居 = 世界.getBlockState(位置.relative(Direction.from3DDataValue(方向))).getBlock().getName().getString();
+        设置((自动输入 ? 1 : 0) | (自动输出 ? 2 : 0));
     }
 
-    private void 设置(boolean 输入, boolean 输出) {
-        this.输入 = 输入;
-        this.输出 = 输出;
-        setMessage(Component.literal((输入 ? "I" : "") + (输出 ? "O" : "") + " " + 邻居.getString()));
+    private void 设置(int 状态) {
+        this.状态 = 状态 & 3;
+        setMessage(Component.literal(((状态 & 1) != 0 ? "I" : "") + ((状态 & 2) != 0 ? "O" : "") + " " + 邻居));
     }
 
     @Override
     public void onPress() {
-        int 状态 = ((输入 ? 1 : 0) | (输出 ? 2 : 0)) + 1;
-        设置((状态 & 1) != 0, (状态 & 2) != 0);
-        u6ce8u518c.传输方向.创建并发送(位置, 方向 | (输入 ? 8 : 0) | (输出 ? 0x10 : 0));
+        设置(状态 + 1);
+        u6ce8u518c.传输方向.创建并发送(位置, 方向 | 状态 << 3);
     }
 }

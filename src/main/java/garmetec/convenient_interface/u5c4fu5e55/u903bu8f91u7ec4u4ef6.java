@@ -16,7 +16,7 @@ public class u903bu8f91u7ec4u4ef6 extends AbstractButton {
     private final BlockPos 位置;
     private final Component 标签;
     private final u6570u636eu5305u7c7bu578b.u4e8c<BlockPos, Boolean> 包;
-    public boolean 值;
+    private boolean 值;
 
     public u903bu8f91u7ec4u4ef6(int x, int y, int 宽, int 高, boolean 初值, BlockPos 位置, Component 标签, u6570u636eu5305u7c7bu578b.u4e8c<BlockPos, Boolean> 包) {
         super(x, y, 宽, 高, 标签);

@@ -5,8 +5,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 public class ItemEntity extends Entity{
 	ItemStack item;
-	public boolean fake;
 	public ItemEntity(Level l,double x,double y,double z,ItemStack s,double dx,double dy,double dz){super(l);setPos(x,y,z);item=s;}
 	public ItemStack getItem(){return item;}
-	public void makeFakeItem(){fake=true;}
+	public void makeFakeItem(){}
 }

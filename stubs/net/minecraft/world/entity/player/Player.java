@@ -15,8 +15,9 @@ public class Player extends LivingEntity{
 	public Inventory getInventory(){return inventory;}
 	public Abilities getAbilities(){return abilities;}
 	public boolean isSecondaryUseActive(){return isShiftKeyDown();}
-	public ItemStack getItemInHand(InteractionHand h){return inventory.getItem(h==InteractionHand.MAIN_HAND?inventory.selected:40);}
-	public void setItemInHand(InteractionHand h,ItemStack s){inventory.setItem(h==InteractionHand.MAIN_HAND?inventory.selected:40,s);}
+	int slot(InteractionHand h){return h==InteractionHand.MAIN_HAND?inventory.selected:40;}
+	public ItemStack getItemInHand(InteractionHand h){return inventory.getItem(slot(h));}
+	public void setItemInHand(InteractionHand h,ItemStack s){inventory.setItem(slot(h),s);}
 	public boolean addItem(ItemStack s){return inventory.add(s);}
 	public ItemEntity drop(ItemStack s,boolean withName){
 		if(s.isEmpty())return null;

@@ -4,7 +4,6 @@ import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.network.chat.*;
-import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
@@ -26,7 +25,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public BlockState getStateForPlacement(BlockPlaceContext c) { return def; }
 	public void setPlacedBy(Level l, BlockPos p, BlockState s, LivingEntity e, ItemStack i) {}
 	public Item asItem() { return Item.byBlock(this); }
-	public String getDescriptionId() { ResourceLocation k = BuiltInRegistries.BLOCK.getKey(this); return "block." + k.getNamespace() + "." + k.getPath(); }
+	public String getDescriptionId() { return BuiltInRegistries.BLOCK.getKey(this).toLanguageKey("block"); }
 	public MutableComponent getName() { return Component.translatable(getDescriptionId()); }
 	public static List<ItemStack> getDrops(BlockState s, ServerLevel l, BlockPos p, BlockEntity b) { return s.getBlock().drops(s); }
 	public static List<ItemStack> getDrops(BlockState s, ServerLevel l, BlockPos p, BlockEntity b, Entity e, ItemStack t) { return s.getBlock().drops(s, t); }

@@ -2,12 +2,11 @@
 package net.minecraft.world.level.material;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
-import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 import net.neoforged.neoforge.fluids.*;
 public abstract class Fluid {
 	public abstract Item getBucket();
 	public abstract FluidType getFluidType();
 	public boolean isEmpty() { return false; }
-	public Holder.Reference<Fluid> builtInRegistryHolder() { return BuiltInRegistries.FLUID.getHolderOrThrow(ResourceKey.create(Registries.FLUID, BuiltInRegistries.FLUID.getKey(this))); }
+	public Holder.Reference<Fluid> builtInRegistryHolder() { return BuiltInRegistries.FLUID.createIntrusiveHolder(this); }
 }

@@ -12,7 +12,6 @@ public abstract class PlayerInteractEvent extends Event {
     private final InteractionHand hand;
     private final BlockPos pos;
     private final Direction face;
-    private InteractionResult result = InteractionResult.PASS;
     PlayerInteractEvent(Player player, InteractionHand hand, BlockPos pos, Direction face) { this.player = player; this.hand = hand; this.pos = pos; this.face = face; }
     public Player getEntity() { return player; }
     public Level getLevel() { return player.level(); }
@@ -20,7 +19,7 @@ public abstract class PlayerInteractEvent extends Event {
     public BlockPos getPos() { return pos; }
     public Direction getFace() { return face; }
     public ItemStack getItemStack() { return player.getItemInHand(hand); }
-    public void setCancellationResult(InteractionResult result) { this.result = result; }
+    public void setCancellationResult(InteractionResult result) {}
     public static class RightClickBlock extends PlayerInteractEvent implements ICancellableEvent {
         public RightClickBlock(Player player, InteractionHand hand, BlockPos pos, BlockHitResult hit) { super(player, hand, pos, hit.getDirection()); }
     }
