@@ -1,3 +1,3 @@
 // Stand-in for Minecraft's ChatFormatting.
 package net.minecraft;
-public enum ChatFormatting{WHITE,YELLOW,AQUA,LIGHT_PURPLE,GRAY}
+public enum ChatFormatting { WHITE, YELLOW, AQUA, LIGHT_PURPLE, GRAY }

@@ -1,3 +1,3 @@
 // Stand-in for Minecraft's SoundSource.
 package net.minecraft.sounds;
-public enum SoundSource{PLAYERS}
+public enum SoundSource { PLAYERS }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's RandomSource.
 package net.minecraft.util;
 import net.minecraft.world.level.levelgen.*;
-public interface RandomSource{
+public interface RandomSource {
 	RandomSource fork();
 	PositionalRandomFactory forkPositional();
 	void setSeed(long s);

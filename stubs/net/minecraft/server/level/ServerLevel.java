@@ -2,8 +2,8 @@
 package net.minecraft.server.level;
 import net.minecraft.server.*;
 import net.minecraft.world.level.*;
-public class ServerLevel extends Level{
+public class ServerLevel extends Level {
 	MinecraftServer server;
-	public ServerLevel(MinecraftServer s){super(false);server=s;}
-	public MinecraftServer getServer(){return server;}
+	public ServerLevel(MinecraftServer s) { super(false); server = s; }
+	public MinecraftServer getServer() { return server; }
 }

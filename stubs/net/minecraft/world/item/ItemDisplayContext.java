@@ -1,3 +1,3 @@
 // Stand-in for Minecraft's ItemDisplayContext.
 package net.minecraft.world.item;
-public enum ItemDisplayContext{NONE,GUI}
+public enum ItemDisplayContext { NONE, GUI }

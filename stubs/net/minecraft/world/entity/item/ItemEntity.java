@@ -3,9 +3,9 @@ package net.minecraft.world.entity.item;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-public class ItemEntity extends Entity{
+public class ItemEntity extends Entity {
 	ItemStack item;
-	public ItemEntity(Level l,double x,double y,double z,ItemStack s,double dx,double dy,double dz){super(l);setPos(x,y,z);item=s;}
-	public ItemStack getItem(){return item;}
-	public void makeFakeItem(){}
+	public ItemEntity(Level l, double x, double y, double z, ItemStack s, double dx, double dy, double dz) { super(l); setPos(x, y, z); item = s; }
+	public ItemStack getItem() { return item; }
+	public void makeFakeItem() {}
 }

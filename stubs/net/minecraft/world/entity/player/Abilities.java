@@ -1,3 +1,3 @@
 // Stand-in for Minecraft's Abilities.
 package net.minecraft.world.entity.player;
-public class Abilities{public boolean instabuild;}
+public class Abilities { public boolean instabuild; }

@@ -1,3 +1,3 @@
 // Stand-in for Minecraft's Enchantment.
 package net.minecraft.world.item.enchantment;
-public class Enchantment{}
+public class Enchantment {}
