@@ -103,6 +103,8 @@ class ConstructorDestructorTest {
 		assertEquals(0, build("CD-off", 10, 3, false, 320, 9));
 		assertEquals(0, build(null, 10, 3, true, 330, 9));
 		assertEquals(0, build("CD-empty", 0, 3, true, 340, 9));
+		// Only as many blocks as the space holds.
+		assertEquals(2, build("CD-short", 2, 5, true, 360, 9));
 		// Dirt in the way (d is south) stays; the spots around get stone.
 		assertEquals(2, build("CD-way", 10, 3, true, 350, 2));
 		assertSame(Blocks.DIRT, lvl.getBlockState(new BlockPos(350, 64, 2)).getBlock());

@@ -57,6 +57,14 @@ class DestructingTest {
         assertEquals(1, stored("D1", Items.COBBLESTONE));
     }
 
+    @Test void oreGivesItsExperience() {
+        open("D6");
+        put(0, new ItemStack(Items.COAL_ORE), 0);
+        tick(16);
+        assertEquals(1, stored("D6", Items.COAL));
+        assertEquals(2, u5e38u91cf.空间("D6").经验().经验值());
+    }
+
     @Test void efficiencyCyclesAndRunningOut() {
         u7834u574fu529fu80fd page = open("D2");
         put(0, stone(5), 3);

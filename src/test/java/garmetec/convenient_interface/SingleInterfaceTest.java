@@ -4,6 +4,7 @@ import static garmetec.convenient_interface.u63a5u53e3u6ce8u518c.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import example.Start;
+import java.util.List;
 import garmetec.convenient_interface.u5b9eu4f53.u5355u69fdu5b9eu4f53;
 import garmetec.convenient_storage.api.u5e38u91cf;
 import garmetec.convenient_storage.api.u68c0u7d22u952e.*;
@@ -12,6 +13,7 @@ import net.minecraft.core.*;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.material.Fluids;
 import net.neoforged.neoforge.capabilities.Capabilities;
@@ -100,6 +102,39 @@ class SingleInterfaceTest {
 		assertEquals(0, h.fill(new FluidStack(Fluids.LAVA, 500), RUN));
 		assertEquals(200, h.drain(200, RUN).getAmount());
 		assertEquals(300, h.getFluidInTank(0).getAmount());
+		// A bucket takes one bucket's worth: a stack of 16 is left as it is.
+		h.fill(new FluidStack(Fluids.WATER, 1000), RUN);
+		hold(Items.BUCKET, 16);
+		L(pos, false);
+		assertEquals(16, hand().getCount());
+		assertEquals(1300, h.getFluidInTank(0).getAmount());
+	}
+
+	static List<ItemEntity> dropped() { return server.overworld().getEntitiesOfClass(ItemEntity.class, p.getBoundingBox()); }
+
+	// When all fits, the item shown flying to the player is gone in a tick.
+	@Test void pickupVisualGoes() {
+		BlockPos pos = new BlockPos(40, 64, 10);
+		setUp(单物品接口物品, pos, "SV_A", Items.STONE);
+		u5e38u91cf.空间("SV_A").物品().存入(STONE, 1);
+		int before = dropped().size();
+		L(pos, false);
+		assertEquals(2, count(Items.STONE));
+		tick(1);
+		assertEquals(before, dropped().size());
+	}
+
+	// Room for 3 of the 64: the rest lies in the level, nothing more.
+	@Test void leftClickWithFullInventory() {
+		BlockPos pos = new BlockPos(50, 64, 10);
+		setUp(单物品接口物品, pos, "SF_B", Items.STONE);
+		u5e38u91cf.空间("SF_B").物品().存入(STONE, 64);
+		p.getInventory().items.replaceAll(s -> new ItemStack(Items.DIRT, 64));
+		put(61);
+		L(pos, true);
+		assertEquals(64, count(Items.STONE));
+		tick(1);
+		assertEquals(61, dropped().stream().mapToInt(e -> e.getItem().getCount()).sum());
 	}
 
 	@Test void clickRules() {

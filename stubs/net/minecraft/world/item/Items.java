@@ -5,7 +5,8 @@ import net.minecraft.core.registries.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.material.*;
 public class Items {
-	public static final Item AIR = item("air", 64), STONE = block("stone", Blocks.STONE), COBBLESTONE = block("cobblestone", Blocks.COBBLESTONE), DIRT = block("dirt", Blocks.DIRT),
+	public static final Item AIR = item("air", 64), STONE = block("stone", Blocks.STONE), COBBLESTONE = block("cobblestone", Blocks.COBBLESTONE),
+	COAL_ORE = block("coal_ore", Blocks.COAL_ORE), COAL = item("coal", 64), DIRT = block("dirt", Blocks.DIRT),
 	OAK_LOG = block("oak_log", Blocks.OAK_LOG), OAK_LEAVES = block("oak_leaves", Blocks.OAK_LEAVES), OAK_SAPLING = block("oak_sapling", Blocks.OAK_SAPLING),
 	WHEAT_SEEDS = block("wheat_seeds", Blocks.WHEAT), WHEAT = item("wheat", 64), NETHER_WART = block("nether_wart", Blocks.NETHER_WART),
 	DEAD_BUSH = block("dead_bush", Blocks.DEAD_BUSH), HOPPER = block("hopper", Blocks.HOPPER), FLOWER_POT = item("flower_pot", 64),

@@ -6,6 +6,6 @@ import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.fluids.capability.IFluidHandlerItem;
 public final class FluidUtil {
     public static Optional<IFluidHandlerItem> getFluidHandler(ItemStack stack) {
-        return Optional.ofNullable(Capabilities.FluidHandler.ITEM.getCapability(stack.copyWithCount(1), null));
+        return Optional.ofNullable(Capabilities.FluidHandler.ITEM.getCapability(stack, null));
     }
 }

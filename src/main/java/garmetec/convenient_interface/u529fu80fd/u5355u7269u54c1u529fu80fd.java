@@ -46,13 +46,15 @@ public class u5355u7269u54c1u529fu80fd extends u5355u69fdu529fu80fd<u7269u54c1u5
             if(物品组.isEmpty()) return;
 
             // The copy is taken before addItem, which shrinks 物品组. If everything fits, the entity
-            // is made fake so it serves only as a pickup visual.
+            // is made fake so it serves only as a pickup visual; otherwise it carries what did not fit.
             ItemEntity 物品实体 = new ItemEntity(世界, 玩家.getX(), 玩家.getEyeY() - 0.3, 玩家.getZ(), 物品组.copy(), 0, 0, 0);
             if (玩家.addItem(物品组)) {
                 世界.playSound(null, 玩家.getX(), 玩家.getY(), 玩家.getZ(), SoundEvents.ITEM_PICKUP, SoundSource.PLAYERS, 0.2F, 2.0F);
             }
             if (物品组.isEmpty()) {
                 物品实体.makeFakeItem();
+            } else {
+                物品实体.setItem(物品组);
             }
             世界.addFreshEntity(物品实体);
         }

@@ -132,9 +132,9 @@ public class u4ea4u4e92u5b9eu4f53 extends u7a7au95f4u5b9eu4f53 implements u5185u
                     // Moves before checking, so the first position is the adjacent block and the
                     // entity's own block is never touched.
                     放置.move(方向);
-                    // Every air position in range is tried, and one item is taken per block
-                    // placed.
-                    if(世界.getBlockState(放置).isAir() && 物品.place(new DirectionalPlaceContext(世界, 放置, 方向, 实体.键.创建组(1), 方向)).consumesAction()) {
+                    // Each air position in range gets a block while the store still holds the
+                    // item, and one item is taken per block placed.
+                    if(实体.存储.存在(实体.键) && 世界.getBlockState(放置).isAir() && 物品.place(new DirectionalPlaceContext(世界, 放置, 方向, 实体.键.创建组(1), 方向)).consumesAction()) {
                         实体.存储.取出(实体.键, 1);
                     }
                 }

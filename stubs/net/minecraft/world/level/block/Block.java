@@ -27,6 +27,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public Item asItem() { return Item.byBlock(this); }
 	public String getDescriptionId() { return BuiltInRegistries.BLOCK.getKey(this).toLanguageKey("block"); }
 	public MutableComponent getName() { return Component.translatable(getDescriptionId()); }
+	public int getExpDrop(BlockState s, LevelAccessor l, BlockPos p, BlockEntity b, Entity e, ItemStack t) { return 0; }
 	public static List<ItemStack> getDrops(BlockState s, ServerLevel l, BlockPos p, BlockEntity b) { return s.getBlock().drops(s); }
 	public static List<ItemStack> getDrops(BlockState s, ServerLevel l, BlockPos p, BlockEntity b, Entity e, ItemStack t) { return s.getBlock().drops(s, t); }
 	// With a tool: a block may override this (stone gives cobblestone to a pickaxe); else the plain drops.
