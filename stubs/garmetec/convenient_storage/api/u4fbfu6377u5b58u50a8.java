@@ -1,4 +1,4 @@
-// Replacement for the storage API's 便捷存储 (working; written from the add-on's calls).
+// Replacement for the storage API's entry point: annotation lookup in the scan data, creative tab entries (working; written from the add-on's calls).
 package garmetec.convenient_storage.api;
 
 import garmetec.convenient_storage.api.u5de5u5177.u7269u54c1u7ec4u5bb9u5668;

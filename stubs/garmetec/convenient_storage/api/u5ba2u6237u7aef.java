@@ -1,4 +1,4 @@
-// Replacement for the storage API's 客户端 (working; written from the add-on's calls).
+// Replacement for the storage API's client side: the game, the search text, slot text (working; written from the add-on's calls).
 package garmetec.convenient_storage.api;
 
 import garmetec.convenient_storage.api.u63a5u53e3.u53efu641cu7d22;

@@ -1,4 +1,4 @@
-// Replacement for the storage API's 常量 (working; written from the add-on's calls).
+// Replacement for the storage API's shared state: spaces by name, players' panel configs, registries (working; written from the add-on's calls).
 package garmetec.convenient_storage.api;
 
 import garmetec.convenient_storage.api.u4e8bu4ef6.u7a7au95f4u521bu5efa;

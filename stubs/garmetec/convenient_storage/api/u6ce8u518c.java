@@ -1,4 +1,4 @@
-// Replacement for the storage API's 注册 (working; written from the add-on's calls).
+// Replacement for the storage API's key tools for items and fluids (working; written from the add-on's calls).
 package garmetec.convenient_storage.api;
 
 import garmetec.convenient_storage.api.u68c0u7d22u952e.*;
