@@ -25,5 +25,4 @@ public abstract class Entity {
 	public void setShiftKeyDown(boolean b) { shift = b; }
 	public void discard() { removed = true; }
 	public boolean isRemoved() { return removed; }
-	public void tick() {}
 }

@@ -49,7 +49,6 @@ public class Level implements LevelAccessor {
 	public void sendBlockUpdated(BlockPos p, BlockState a, BlockState b, int flags) {}
 	public void tick() {
 		time++;
-		new ArrayList<>(entities).forEach(Entity::tick);
 		for (BlockEntity b : new ArrayList<>(blockEntities.values())) {
 			BlockState s = getBlockState(b.getBlockPos());
 			BlockEntityTicker<BlockEntity> t = !b.isRemoved() && s.getBlock() instanceof EntityBlock e ? e.getTicker(this, s, (BlockEntityType<BlockEntity>) b.getType()) : null;

@@ -5,11 +5,9 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 public class ItemEntity extends Entity {
 	ItemStack item;
-	boolean fake;
 	public ItemEntity(Level l, double x, double y, double z, ItemStack s, double dx, double dy, double dz) { super(l); setPos(x, y, z); item = s; }
 	public ItemStack getItem() { return item; }
 	public void setItem(ItemStack s) { item = s; }
-	// A fake item is a pickup visual only: it is gone on its first tick, before anything can pick it up.
-	public void makeFakeItem() { fake = true; }
-	public void tick() { if (fake) discard(); }
+	// A fake item is a pickup visual only: this stand-in draws nothing, so it is gone at once and never picked up.
+	public void makeFakeItem() { discard(); }
 }
