@@ -77,7 +77,7 @@ public interface u63a5u53e3u6ce8u518c {
                     (u4f4du7f6e, u72b6u6001) -> new u5b58u50a8u5b9eu4f53<>(u63a5u53e3u6ce8u518c.全流体接口实体, u4f4du7f6e, u72b6u6001, Capabilities.FluidHandler.BLOCK,
                             (u5b9eu4f53, u7a7au95f4) -> u7a7au95f4.流体()),
                     u5b58u50a8u5b9eu4f53.class,
-                    BlockBehaviour.Properties.ofLegacyCopy(Blocks.STONE));
+                    BlockBehaviour.Properties.ofFullCopy(Blocks.STONE));
     @u6ce8u518cu7c7b.u6ce8u518c("energy_interface")
     u5b58u50a8u63a5u53e3<u5b58u50a8u5b9eu4f53<u80fdu91cfu6570u636e>> 能量接口方块 =
             new u5b58u50a8u63a5u53e3<>(u5b58u50a8u5b9eu4f53.能量交互,

@@ -85,7 +85,7 @@ public interface u6ce8u518c {
 	static <类型, 数据> u6570u636eu5305u7c7bu578b.u4e8c<BlockPos, 数据> 设置接口(Class<类型> 类, BiConsumer<类型, 数据> 设置, StreamCodec<? super RegistryFriendlyByteBuf, 数据> 编码器) {
 		return 频道.创建(u5904u7406u5668.主线程((数据, 信息) -> {
 			BlockEntity 实体 = 信息.player().level().getBlockEntity(数据.A);
-			if (类.isInstance(实体)) {
+			if (类.isInstance(实体) && 信息.player().canInteractWithBlock(数据.A, 4.0)) {
 				设置.accept((类型) 实体, 数据.B);
 				实体.setChanged();
 			}

@@ -52,6 +52,7 @@ class ConfigTest {
 		u5e38u91cf.获取配置(p).绑定("CF_A");
 		BlockPos a = new BlockPos(40, 64, 40), b = new BlockPos(43, 64, 40);
 		u5b58u50a8u5b9eu4f53<?> e = place(全物品接口物品, a);
+		p.setPos(40.5, 64, 38); // in reach
 		u6ce8u518c.传输间隔.创建并发送(a, 20);
 		u6ce8u518c.传输上限.创建并发送(a, 8);
 		u6ce8u518c.传输方向.创建并发送(a, 0x10 | 2);

@@ -45,6 +45,7 @@ class ConstructorDestructorTest {
 		hold(Items.STONE);
 		Start.rightClick(p, pos, front);
 		p.setShiftKeyDown(false);
+		p.setPos(pos.getX() + .5, pos.getY(), pos.getZ() - 2); // in reach
 		u6ce8u518c.设置范围.创建并发送(pos, range);
 		u6ce8u518c.设置启用.创建并发送(pos, on);
 		return front.getOpposite();
@@ -81,8 +82,10 @@ class ConstructorDestructorTest {
 		BlockPos pos = new BlockPos(200, 64, 0);
 		Direction d = make(破坏接口物品, pos, "CD-B", 4, true);
 		for (int i : new int[] {-1, 1, 3, 4, 5}) put(at(pos, d, i), Blocks.STONE);
+		put(at(pos, d, 2), Blocks.BEDROCK); // unbreakable: stays
 		server.tickServer();
-		for (int i = 1; i <= 4; i++) assertTrue(lvl.getBlockState(at(pos, d, i)).isAir());
+		for (int i : new int[] {1, 3, 4}) assertTrue(lvl.getBlockState(at(pos, d, i)).isAir());
+		assertSame(Blocks.BEDROCK, lvl.getBlockState(at(pos, d, 2)).getBlock());
 		assertTrue(isStone(at(pos, d, 5)) && isStone(at(pos, d, -1)));
 		assertSame(破坏接口方块, lvl.getBlockState(pos).getBlock());
 		assertEquals(3, stone("CD-B"));

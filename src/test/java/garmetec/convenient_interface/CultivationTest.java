@@ -112,6 +112,13 @@ class CultivationTest {
 		assertEquals(Set.of(DIRT, OAK_LEAVES), items(k.产物()));
 	}
 
+	// Stepping through float and double draws ends, and every draw lies in [0, 1).
+	@Test void fixedRandomDraws() {
+		List<Double> f = new ArrayList<>(), d = new ArrayList<>();
+		assertTimeoutPreemptively(java.time.Duration.ofSeconds(5), () -> { u56fau5b9au968fu673au6e90.迭代(r -> f.add((double) r.nextFloat())); u56fau5b9au968fu673au6e90.迭代(r -> d.add(r.nextDouble())); });
+		for (var l : List.of(f, d)) assertTrue(l.size() > 1 && l.stream().allMatch(v -> v >= 0 && v < 1), l.toString());
+	}
+
 	@Test void saveAndLoad() throws Exception {
 		rules(4800, 1024);
 		u5e38u91cf.磁盘.put("CU_S", TagParser.parseTag("{pages:{\"convenient_interface:cultivate\":[{id:\"gone:plant\",Amount:2}]}}"));

@@ -49,7 +49,9 @@ class ExtensionTest {
 
 	@Test void hopperNoSpacePanelAndLoad() throws Exception {
 		ServerPlayer p = dev(); ServerLevel l = level(); BlockPos pos = new BlockPos(902, 64, 0);
-		l.setBlock(pos, 祛魔漏斗方块.defaultBlockState(), 3); // no placer, no space
+		u5e38u91cf.获取配置(p).名称 = "ext-none"; // placed by a player whose panel names no space
+		p.setItemInHand(H, new ItemStack(祛魔漏斗物品));
+		Start.place(p, pos);
 		u795bu9b54u5b9eu4f53 h = (u795bu9b54u5b9eu4f53) l.getBlockEntity(pos);
 		h.setItem(0, sword());
 		assertTrue(h.getItem(0).isEnchanted());

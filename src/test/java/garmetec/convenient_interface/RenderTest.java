@@ -42,6 +42,7 @@ class RenderTest {
 		p.setShiftKeyDown(true);
 		if (key != null) { hold(key); Start.rightClick(p, pos, Direction.NORTH); }
 		p.setShiftKeyDown(false);
+		p.setPos(x + .5, 70, -2); // in reach
 		u6ce8u518c.设置渲染.创建并发送(pos, flag);
 		var e = StorageInterfaceTest.toClient(pos);
 		BlockEntityRenderers.get((BlockEntityType<BlockEntity>) e.getType()).create(null).render(e, 0, new PoseStack(), t -> null, 0, 0);

@@ -169,6 +169,12 @@ class SingleInterfaceTest {
 		hold(u9762u677fu7269u54c1.存储面板, 1);
 		R(pos, false);
 		assertSame(u5e38u91cf.获取配置(p).选取, ((u5355u69fdu5b9eu4f53<?, ?, ?>) server.overworld().getBlockEntity(pos)).键());
+		u5e38u91cf.获取配置(p).名称 = "SR-none";
+		hold(单物品接口物品, 1);
+		Start.place(p, pos.below()); // unbound: the panel on the front does nothing
+		hold(u9762u677fu7269u54c1.存储面板, 1);
+		R(pos.below(), false);
+		assertNotSame(u5e38u91cf.获取配置(p).选取, ((u5355u69fdu5b9eu4f53<?, ?, ?>) server.overworld().getBlockEntity(pos.below())).键());
 		var f = setUp(单流体接口物品, pos.above(), "SR_A", Items.WATER_BUCKET);
 		hold(u9762u677fu7269u54c1.存储面板, 1);
 		R(pos.above(), false);

@@ -50,6 +50,7 @@ class StorageInterfaceTest {
 		Minecraft mc = Minecraft.getInstance();
 		toClient(p);
 		mc.screen = null;
+		ServerLifecycleHooks.getCurrentServer().getPlayerList().getPlayers().get(0).setPos(p.getX() + .5, p.getY(), p.getZ() - 2); // in reach
 		Start.rightClick(mc.player, p, Direction.NORTH);
 		return (u63a5u53e3u5c4fu5e55) mc.screen;
 	}

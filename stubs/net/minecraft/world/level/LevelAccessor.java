@@ -1,3 +1,3 @@
 // Stand-in for Minecraft's LevelAccessor (plain).
 package net.minecraft.world.level;
-public interface LevelAccessor {}
+public interface LevelAccessor extends BlockGetter {}

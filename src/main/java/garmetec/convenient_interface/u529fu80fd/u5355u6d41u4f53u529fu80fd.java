@@ -37,10 +37,10 @@ public class u5355u6d41u4f53u529fu80fd extends u5355u69fdu529fu80fd<u6d41u4f53u5
         // Asks for the key's fluid at Integer.MAX_VALUE so the container gives up all it holds of
         // it. Only the amount actually drained is credited to the store.
         int 体积 = 流体容器.drain(键().创建组(Integer.MAX_VALUE), IFluidHandler.FluidAction.EXECUTE).getAmount();
-        // Records whether this drain moved any fluid; 右键 reads it afterwards to decide on the
-        // empty sound.
-        倒出 = 体积 > 0;
-        if(倒出) 存储.存入(键(), 体积);
+        // Records whether any drain of this click moved fluid; 右键 reads it afterwards to decide on
+        // the empty sound.
+        倒出 |= 体积 > 0;
+        if(体积 > 0) 存储.存入(键(), 体积);
         // The container after draining, e.g. an empty bucket, replaces the original stack.
         return 流体容器.getContainer();
     }
@@ -50,6 +50,7 @@ public class u5355u6d41u4f53u529fu80fd extends u5355u69fdu529fu80fd<u6d41u4f53u5
         // last one drains only the held item. A quicker second click drains every item in the main
         // inventory. Example: last 100, now 104 gives 105 < 104, false, so the whole inventory;
         // now 106 drains the hand only.
+        倒出 = false;
         if(右键刻 + 5 < (右键刻 = 世界.getGameTime())) {
             玩家.setItemInHand(主手, 存入流体(玩家.getItemInHand(主手)));
         } else {

@@ -153,9 +153,9 @@ public class u4ea4u4e92u5b9eu4f53 extends u7a7au95f4u5b9eu4f53 implements u5185u
                 // stack serves as the tool. The cast holds because client worlds are excluded
                 // above.
                 List<ItemStack> 掉落物 = Block.getDrops(世界.getBlockState(破坏), (ServerLevel) 世界, 破坏, 世界.getBlockEntity(破坏), null, 实体.键.组());
-                // With false, nothing drops into the world. destroyBlock returns false for air, so
-                // empty positions add nothing to the store.
-                if(世界.destroyBlock(破坏, false)) {
+                // Unbreakable blocks (negative destroy speed) stay. With false, nothing drops into the
+                // world. destroyBlock returns false for air, so empty positions add nothing to the store.
+                if(世界.getBlockState(破坏).getDestroySpeed(世界, 破坏) >= 0 && 世界.destroyBlock(破坏, false)) {
                     for(ItemStack 物品组 : 掉落物) {
                         实体.存储.存入(物品组);
                     }

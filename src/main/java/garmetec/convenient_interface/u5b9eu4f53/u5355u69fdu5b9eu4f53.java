@@ -58,9 +58,9 @@ public class u5355u69fdu5b9eu4f53<功能 extends u5355u69fdu529fu80fd<?, 类型,
 
     @Override
     public void 设置内容(u9762u677fu914du7f6e 配置) {
-        // The panel config sets the key only when the storage is a 选取存储; otherwise the call does
-        // nothing.
-        if(存储().存储 instanceof u9009u53d6u5b58u50a8) {
+        // The panel config sets the key only when a space is bound and its storage is a 选取存储;
+        // otherwise the call does nothing.
+        if(存储() != null && 存储().存储 instanceof u9009u53d6u5b58u50a8) {
             键 = 配置.获取选取(工具);
             setChanged();
         }

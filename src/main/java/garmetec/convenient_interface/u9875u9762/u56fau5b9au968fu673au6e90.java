@@ -77,15 +77,15 @@ public class u56fau5b9au968fu673au6e90 implements RandomSource {
 		int 当前 = 值 + 1;
 		上限 = 浮点数精度;
 		值 = 当前 & 浮点数精度;
-		return (float) 浮点数精度 / 值;
+		return (float) 值 / (浮点数精度 + 1);
 	}
 	
 	@Override
 	public double nextDouble() {
-		int 当前 = 值 + 1;
-		上限 = (浮点数精度 << 1);
-		值 = 当前 & (浮点数精度 << 1);
-		return (double) (浮点数精度 << 1) / 值;
+		int 当前 = 值 + 1, 精度 = 浮点数精度 << 1 | 1;
+		上限 = 精度;
+		值 = 当前 & 精度;
+		return (double) 值 / (精度 + 1);
 	}
 	
 	@Override

@@ -21,6 +21,6 @@ public class Blocks {
 	}), COBBLESTONE = r("cobblestone", new Block(P)), DIRT = r("dirt", new Block(P)),
 		OAK_LOG = r("oak_log", new Block(P)), OAK_LEAVES = r("oak_leaves", new Block(P)), OAK_SAPLING = r("oak_sapling", new SaplingBlock(TreeGrower.OAK, P)),
 		WHEAT = r("wheat", new CropBlock(P)), NETHER_WART = r("nether_wart", new NetherWartBlock(P)), DEAD_BUSH = r("dead_bush", new BushBlock(P)),
-		HOPPER = r("hopper", new HopperBlock(P));
+		HOPPER = r("hopper", new HopperBlock(P)), BEDROCK = r("bedrock", new Block(Properties.of().strength(-1)));
 	static Block r(String n, Block b) { return Registry.register(BuiltInRegistries.BLOCK, n, b); }
 }

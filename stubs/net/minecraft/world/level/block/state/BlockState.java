@@ -16,6 +16,7 @@ public class BlockState extends StateHolder<Block, BlockState> {
 	public Block getBlock() { return owner; }
 	public boolean isAir() { return owner == Blocks.AIR; }
 	public BlockState rotate(Rotation r) { return owner.rotate(this, r); }
+	public float getDestroySpeed(BlockGetter l, BlockPos p) { return owner.destroyTime; }
 	public int getExpDrop(LevelAccessor l, BlockPos p, BlockEntity b, Entity e, ItemStack t) { return owner.getExpDrop(this, l, p, b, e, t); }
 	public ItemInteractionResult useItemOn(ItemStack i, Level l, Player p, InteractionHand h, BlockHitResult r) { return owner.useItemOn(i, this, l, r.getBlockPos(), p, h, r); }
 }

@@ -1,0 +1,3 @@
+// Stand-in for Minecraft's BlockGetter (plain).
+package net.minecraft.world.level;
+public interface BlockGetter {}
