@@ -15,7 +15,7 @@ public abstract class BlockBehaviour {
 	protected BlockState mirror(BlockState s, Mirror m) { return s; }
 	public static class Properties {
 		public static Properties of() { return new Properties(); }
-		public static Properties ofFullCopy(BlockBehaviour b) { return new Properties(); }
+		public static Properties ofFullCopy(BlockBehaviour b) { return new Properties().strength(b.destroyTime); }
 		float destroyTime;
 		public Properties strength(float t) { destroyTime = t; return this; }
 	}
