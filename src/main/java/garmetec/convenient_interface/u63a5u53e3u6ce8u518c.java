@@ -53,12 +53,12 @@ public interface u63a5u53e3u6ce8u518c {
     @u6ce8u518cu7c7b.u6ce8u518c("single_item_interface")
     u5355u69fdu63a5u53e3<u5355u69fdu5b9eu4f53<u5355u7269u54c1u529fu80fd, u7269u54c1u952e, ItemStack>> 单物品接口方块 =
             new u5355u69fdu63a5u53e3<>(u5b58u50a8u5b9eu4f53.物品交互,
-                    (u4f4du7f6e, u72b6u6001) -> new u5355u69fdu5b9eu4f53<>(u63a5u53e3u6ce8u518c.单物品接口实体, u4f4du7f6e, u72b6u6001, Capabilities.ItemHandler.BLOCK, u5355u7269u54c1u529fu80fd::new, garmetec.convenient_storage.api.u6ce8u518c.物品工具),
+                    (位置, 状态) -> new u5355u69fdu5b9eu4f53<>(u63a5u53e3u6ce8u518c.单物品接口实体, 位置, 状态, Capabilities.ItemHandler.BLOCK, u5355u7269u54c1u529fu80fd::new, garmetec.convenient_storage.api.u6ce8u518c.物品工具),
                     BlockBehaviour.Properties.ofFullCopy(Blocks.STONE));
     @u6ce8u518cu7c7b.u6ce8u518c("single_fluid_interface")
     u5355u69fdu63a5u53e3<u5355u69fdu5b9eu4f53<u5355u6d41u4f53u529fu80fd, u6d41u4f53u952e, FluidStack>> 单流体接口方块 =
             new u5355u69fdu63a5u53e3<>(u5b58u50a8u5b9eu4f53.流体交互,
-                    (u4f4du7f6e, u72b6u6001) -> new u5355u69fdu5b9eu4f53<>(u63a5u53e3u6ce8u518c.单流体接口实体, u4f4du7f6e, u72b6u6001, Capabilities.FluidHandler.BLOCK, u5355u6d41u4f53u529fu80fd::new, garmetec.convenient_storage.api.u6ce8u518c.流体工具),
+                    (位置, 状态) -> new u5355u69fdu5b9eu4f53<>(u63a5u53e3u6ce8u518c.单流体接口实体, 位置, 状态, Capabilities.FluidHandler.BLOCK, u5355u6d41u4f53u529fu80fd::new, garmetec.convenient_storage.api.u6ce8u518c.流体工具),
                     BlockBehaviour.Properties.ofFullCopy(Blocks.STONE));
     /**
      * The storage-backed interfaces differ in the capability they register and in which accessor
@@ -67,32 +67,32 @@ public interface u63a5u53e3u6ce8u518c {
     @u6ce8u518cu7c7b.u6ce8u518c("multiple_item_interface")
     u5b58u50a8u63a5u53e3<u5b58u50a8u5b9eu4f53<u7269u54c1u5b58u50a8>> 全物品接口方块 =
             new u5b58u50a8u63a5u53e3<>(u5b58u50a8u5b9eu4f53.物品交互,
-                    (u4f4du7f6e, u72b6u6001) -> new u5b58u50a8u5b9eu4f53<>(u63a5u53e3u6ce8u518c.全物品接口实体, u4f4du7f6e, u72b6u6001, Capabilities.ItemHandler.BLOCK,
-                            (u5b9eu4f53, u7a7au95f4) -> u7a7au95f4.物品()),
+                    (位置, 状态) -> new u5b58u50a8u5b9eu4f53<>(u63a5u53e3u6ce8u518c.全物品接口实体, 位置, 状态, Capabilities.ItemHandler.BLOCK,
+                            (实体, 空间) -> 空间.物品()),
                     u5b58u50a8u5b9eu4f53.class,
                     BlockBehaviour.Properties.ofFullCopy(Blocks.STONE));
     @u6ce8u518cu7c7b.u6ce8u518c("multiple_fluid_interface")
     u5b58u50a8u63a5u53e3<u5b58u50a8u5b9eu4f53<u6d41u4f53u5b58u50a8>> 全流体接口方块 =
             new u5b58u50a8u63a5u53e3<>(u5b58u50a8u5b9eu4f53.流体交互,
-                    (u4f4du7f6e, u72b6u6001) -> new u5b58u50a8u5b9eu4f53<>(u63a5u53e3u6ce8u518c.全流体接口实体, u4f4du7f6e, u72b6u6001, Capabilities.FluidHandler.BLOCK,
-                            (u5b9eu4f53, u7a7au95f4) -> u7a7au95f4.流体()),
+                    (位置, 状态) -> new u5b58u50a8u5b9eu4f53<>(u63a5u53e3u6ce8u518c.全流体接口实体, 位置, 状态, Capabilities.FluidHandler.BLOCK,
+                            (实体, 空间) -> 空间.流体()),
                     u5b58u50a8u5b9eu4f53.class,
                     BlockBehaviour.Properties.ofFullCopy(Blocks.STONE));
     @u6ce8u518cu7c7b.u6ce8u518c("energy_interface")
     u5b58u50a8u63a5u53e3<u5b58u50a8u5b9eu4f53<u80fdu91cfu6570u636e>> 能量接口方块 =
             new u5b58u50a8u63a5u53e3<>(u5b58u50a8u5b9eu4f53.能量交互,
-                    (u4f4du7f6e, u72b6u6001) -> new u5b58u50a8u5b9eu4f53<>(u63a5u53e3u6ce8u518c.能量接口实体, u4f4du7f6e, u72b6u6001, Capabilities.EnergyStorage.BLOCK,
-                            (u5b9eu4f53, u7a7au95f4) -> u7a7au95f4.能量()),
+                    (位置, 状态) -> new u5b58u50a8u5b9eu4f53<>(u63a5u53e3u6ce8u518c.能量接口实体, 位置, 状态, Capabilities.EnergyStorage.BLOCK,
+                            (实体, 空间) -> 空间.能量()),
                     u5b58u50a8u5b9eu4f53.class,
                     BlockBehaviour.Properties.ofFullCopy(Blocks.STONE));
     /**
-     * The ticker receives a plain block entity and casts it. The cast holds because this block's
-     * factory only ever creates u62feu53d6u5b9eu4f53.
+     * The ticker takes its entity as a u62feu53d6u5b9eu4f53. That holds because this block's factory
+     * only ever creates u62feu53d6u5b9eu4f53.
      */
     @u6ce8u518cu7c7b.u6ce8u518c("item_collector_interface")
     u5b58u50a8u63a5u53e3<u62feu53d6u5b9eu4f53> 物品收集接口方块 =
-            new u5b58u50a8u63a5u53e3<>((u4e16u754c, u4f4du7f6e, u72b6u6001, u5b9eu4f53) -> ((u62feu53d6u5b9eu4f53) u5b9eu4f53).物品刻(),
-                    (u4f4du7f6e, u72b6u6001) -> new u62feu53d6u5b9eu4f53(u63a5u53e3u6ce8u518c.物品收集接口实体, u4f4du7f6e, u72b6u6001),
+            new u5b58u50a8u63a5u53e3<>((世界, 位置, 状态, 实体) -> 实体.物品刻(),
+                    (位置, 状态) -> new u62feu53d6u5b9eu4f53(u63a5u53e3u6ce8u518c.物品收集接口实体, 位置, 状态),
                     u62feu53d6u5b9eu4f53.class,
                     BlockBehaviour.Properties.ofFullCopy(Blocks.STONE));
     /**
@@ -101,8 +101,8 @@ public interface u63a5u53e3u6ce8u518c {
      */
     @u6ce8u518cu7c7b.u6ce8u518c("experience_collector_interface")
     u5b58u50a8u63a5u53e3<u62feu53d6u5b9eu4f53> 经验收集接口方块 =
-            new u5b58u50a8u63a5u53e3<>((u4e16u754c, u4f4du7f6e, u72b6u6001, u5b9eu4f53) -> ((u62feu53d6u5b9eu4f53) u5b9eu4f53).经验刻(),
-                    (u4f4du7f6e, u72b6u6001) -> new u62feu53d6u5b9eu4f53(u63a5u53e3u6ce8u518c.经验收集接口实体, u4f4du7f6e, u72b6u6001),
+            new u5b58u50a8u63a5u53e3<>((世界, 位置, 状态, 实体) -> 实体.经验刻(),
+                    (位置, 状态) -> new u62feu53d6u5b9eu4f53(u63a5u53e3u6ce8u518c.经验收集接口实体, 位置, 状态),
                     u62feu53d6u5b9eu4f53.class,
                     BlockBehaviour.Properties.ofFullCopy(Blocks.STONE));
     /**
@@ -111,13 +111,13 @@ public interface u63a5u53e3u6ce8u518c {
      */
     @u6ce8u518cu7c7b.u6ce8u518c("constructor_interface")
     u4ea4u4e92u63a5u53e3<u4ea4u4e92u5b9eu4f53> 放置接口方块 =
-            new u4ea4u4e92u63a5u53e3<>((u4e16u754c, u4f4du7f6e, u72b6u6001, u5b9eu4f53) -> u4ea4u4e92u5b9eu4f53.放置(u4e16u754c, u4f4du7f6e, u72b6u6001, ((u4ea4u4e92u5b9eu4f53) u5b9eu4f53)),
-                    (u4f4du7f6e, u72b6u6001) -> new u4ea4u4e92u5b9eu4f53(u63a5u53e3u6ce8u518c.放置接口实体, u4f4du7f6e, u72b6u6001),
+            new u4ea4u4e92u63a5u53e3<>(u4ea4u4e92u5b9eu4f53::放置,
+                    (位置, 状态) -> new u4ea4u4e92u5b9eu4f53(u63a5u53e3u6ce8u518c.放置接口实体, 位置, 状态),
                     BlockBehaviour.Properties.ofFullCopy(Blocks.STONE));
     @u6ce8u518cu7c7b.u6ce8u518c("destructor_interface")
     u4ea4u4e92u63a5u53e3<u4ea4u4e92u5b9eu4f53> 破坏接口方块 =
-            new u4ea4u4e92u63a5u53e3<>((u4e16u754c, u4f4du7f6e, u72b6u6001, u5b9eu4f53) -> u4ea4u4e92u5b9eu4f53.破坏(u4e16u754c, u4f4du7f6e, u72b6u6001, ((u4ea4u4e92u5b9eu4f53) u5b9eu4f53)),
-                    (u4f4du7f6e, u72b6u6001) -> new u4ea4u4e92u5b9eu4f53(u63a5u53e3u6ce8u518c.破坏接口实体, u4f4du7f6e, u72b6u6001),
+            new u4ea4u4e92u63a5u53e3<>(u4ea4u4e92u5b9eu4f53::破坏,
+                    (位置, 状态) -> new u4ea4u4e92u5b9eu4f53(u63a5u53e3u6ce8u518c.破坏接口实体, 位置, 状态),
                     BlockBehaviour.Properties.ofFullCopy(Blocks.STONE));
 
     /**
