@@ -101,7 +101,7 @@ public class u5b58u50a8u5b9eu4f53<功能> extends u7a7au95f4u5b9eu4f53 implement
 	设置(String 名称)
 	{
 		super.设置(名称);
-		u9762u677fu7a7au95f4 空间 = (u9762u677fu7a7au95f4) u5e38u91cf.空间表.get(名称);
+		u9762u677fu7a7au95f4 空间 = u5e38u91cf.空间表.get(名称);
 		// With no space of that name, 存储 stays null and the tickers do nothing. setChanged pushes
 		// the new binding to clients.
 		存储 = 空间 == null ? null : 功能.apply(this, 空间);

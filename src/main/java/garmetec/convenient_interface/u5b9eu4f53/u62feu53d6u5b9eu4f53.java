@@ -70,7 +70,7 @@ public class u62feu53d6u5b9eu4f53 extends u7a7au95f4u5b9eu4f53 implements u914du
 	设置(String 名称)
 	{
 		super.设置(名称);
-		空间 = (u9762u677fu7a7au95f4) u5e38u91cf.空间表.get(名称);
+		空间 = u5e38u91cf.空间表.get(名称);
 	}
 	@OnlyIn(Dist.CLIENT)
 	@Override public void

@@ -53,7 +53,7 @@ public class u795bu9b54u5b9eu4f53 extends HopperBlockEntity {
         // A missing "storage" key reads as an empty name; when no space matches the name, 存储 keeps
         // its previous value, null on a fresh entity.
         名称 = 数据.getString("storage");
-        u9762u677fu7a7au95f4 空间 = (u9762u677fu7a7au95f4) u5e38u91cf.空间表.get(名称);
+        u9762u677fu7a7au95f4 空间 = u5e38u91cf.空间表.get(名称);
         if (空间 != null) 存储 = (u9b54u5492u5b58u50a8) 空间.存储(u6ce8u518c.魔咒);
         super.loadAdditional(数据,注册);
     }

@@ -32,10 +32,7 @@ public class u795bu9b54u6f0fu6597 extends HopperBlock {
     public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level 世界, BlockState 状态, BlockEntityType<T> 类型) {
         // Ticks only on the server and only for the 祛魔漏斗实体 type, reusing the vanilla hopper push
         // logic.
-        return 世界.isClientSide ? null : createTickerHelper(类型, 
-            u63a5u53e3u6ce8u518c.祛魔漏斗实体, (ticker_level, ticker_pos, ticker_state, blockEntity) -> {
-                HopperBlockEntity.pushItemsTick(ticker_level, ticker_pos, ticker_state, (HopperBlockEntity) blockEntity);
-        });
+        return 世界.isClientSide ? null : createTickerHelper(类型, u63a5u53e3u6ce8u518c.祛魔漏斗实体, HopperBlockEntity::pushItemsTick);
 	}
     @Override public BlockEntity newBlockEntity(BlockPos 位置, BlockState 状态) {
         return new u795bu9b54u5b9eu4f53(位置, 状态);
@@ -45,8 +42,8 @@ public class u795bu9b54u6f0fu6597 extends HopperBlock {
     public void setPlacedBy(Level 世界, BlockPos 位置, BlockState 状态, LivingEntity 生物, ItemStack 物品) {
         // Only a placer whose class is exactly ServerPlayer applies its panel config; ServerPlayer
         // subclasses and other placers leave the hopper unconfigured.
-        if (生物 != null && ((Object) 生物).getClass() == ServerPlayer.class && 世界.getBlockEntity(位置) instanceof u795bu9b54u5b9eu4f53 实体)
-            实体.设置(u5e38u91cf.获取配置((ServerPlayer) (Object) 生物));
+        if (生物 != null && 生物.getClass() == ServerPlayer.class && 世界.getBlockEntity(位置) instanceof u795bu9b54u5b9eu4f53 实体)
+            实体.设置(u5e38u91cf.获取配置((ServerPlayer) 生物));
         super.setPlacedBy(世界, 位置, 状态, 生物, 物品);
     }
     @Override
@@ -54,7 +51,7 @@ public class u795bu9b54u6f0fu6597 extends HopperBlock {
         if (物品组.is(u9762u677fu7269u54c1.存储面板) && 世界.getBlockEntity(位置) instanceof u795bu9b54u5b9eu4f53 实体) {
             // A player whose class is exactly ServerPlayer applies its panel config; any other
             // player class, including the client-side player, only gets the click sound.
-            if (((Object) 玩家).getClass() == ServerPlayer.class) 实体.设置(u5e38u91cf.获取配置((ServerPlayer) (Object) 玩家));
+            if (玩家.getClass() == ServerPlayer.class) 实体.设置(u5e38u91cf.获取配置((ServerPlayer) 玩家));
             else u5e38u91cf.点击音效(玩家);
             // Reports success on both sides, so the interaction is consumed instead of falling
             // through to the normal hopper behaviour.

@@ -59,7 +59,7 @@ public class u4ea4u4e92u63a5u53e3<实体 extends u4ea4u4e92u5b9eu4f53> extends u
                 // This is an exact class match, so subclasses of ServerPlayer and client players
                 // only hear the click sound.
                 if (玩家.getClass() == ServerPlayer.class) {
-                    实体.设置(u5e38u91cf.获取配置(((ServerPlayer) 玩家)).空间名称());
+                    实体.设置(u5e38u91cf.获取配置((ServerPlayer) 玩家).空间名称());
                 } else
                     u5e38u91cf.点击音效(玩家);
                 return ItemInteractionResult.sidedSuccess(世界.isClientSide);

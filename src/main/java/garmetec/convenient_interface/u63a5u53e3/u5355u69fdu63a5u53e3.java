@@ -38,9 +38,9 @@ public class u5355u69fdu63a5u53e3<实体 extends u5355u69fdu5b9eu4f53<?, ?, ?>> 
             // and ServerPlayer subclasses just hear the click.
             if (玩家.getClass() == ServerPlayer.class)
                 if (结果.getDirection() != 实体.getBlockState().getValue(朝向))
-                    实体.设置(u5e38u91cf.获取配置(((ServerPlayer) 玩家)).空间名称());
+                    实体.设置(u5e38u91cf.获取配置((ServerPlayer) 玩家).空间名称());
                 else
-                    实体.设置内容(u5e38u91cf.获取配置(((ServerPlayer) 玩家)));
+                    实体.设置内容(u5e38u91cf.获取配置((ServerPlayer) 玩家));
             else
                 u5e38u91cf.点击音效(玩家);
         } else if (结果.getDirection() == 实体.getBlockState().getValue(朝向)) {

@@ -114,6 +114,6 @@ public class u5b58u50a8u63a5u53e3<实体 extends u7a7au95f4u5b9eu4f53> extends B
      * This casts to ServerPlayer. Callers reach it only after an exact ServerPlayer class check.
      */
     private static String 空间名称(LivingEntity 玩家) {
-        return u5e38u91cf.获取配置(((ServerPlayer) 玩家)).空间名称();
+        return u5e38u91cf.获取配置((ServerPlayer) 玩家).空间名称();
     }
 }
