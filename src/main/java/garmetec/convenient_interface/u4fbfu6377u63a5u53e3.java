@@ -91,19 +91,19 @@ public final class u4fbfu6377u63a5u53e3 {
         BlockEntityRenderers.register(u63a5u53e3u6ce8u518c.放置接口实体, u6e32u67d3.物品渲染);
         BlockEntityRenderers.register(u63a5u53e3u6ce8u518c.破坏接口实体, u6e32u67d3.物品渲染);
         u9762u677fu6750u8d28 材质 = new u9762u677fu6750u8d28(8, 12, 2, 命名空间("textures/gui/breaking_progress.png"));
-        u9762u677fu63d0u793a[] 提示表 = new u9762u677fu63d0u793a[9];
+        u9762u677fu63d0u793a[] 提示表 = new u9762u677fu63d0u793a[u7834u574fu529fu80fd.容器尺寸 + 1];
         int 坐标 = 47;
         // Eight progress bars are placed at y 24, with x going 47, 65, … 173 in steps of 18.
-        for (int 索引 = 0; 索引 < 8; ++索引) {
+        for (int 索引 = 0; 索引 < u7834u574fu529fu80fd.容器尺寸; ++索引) {
             // The lambdas need a per-iteration copy of the index, because the loop variable itself
             // changes.
             int 提示索引 = 索引;
-            提示表[提示索引] = new u7b80u5355u63d0u793a(坐标, 24, 材质.宽度, 材质.高度, null, (图形, x, y, 菜单) -> 材质.渲染纵向条(图形, x, y, ((u7834u574fu529fu80fd) u6ce8u518c.破坏.get()).粉碎进度[提示索引], 16),
+            提示表[提示索引] = new u7b80u5355u63d0u793a(坐标, 24, 材质.宽度, 材质.高度, null, (图形, x, y, 菜单) -> 材质.渲染纵向条(图形, x, y, ((u7834u574fu529fu80fd) u6ce8u518c.破坏.get()).粉碎进度[提示索引], u7834u574fu529fu80fd.粉碎时长),
                     u7ec4u4ef6u6e32u67d3.单行提示(() -> Component.translatable("tooltip.convenient_interface.destructing.progress", ((u7834u574fu529fu80fd) u6ce8u518c.破坏.get()).粉碎进度[提示索引])));
             坐标 += 18;
         }
         // The last of the nine tooltip slots is the container button.
-        提示表[8] = new u5bb9u5668u6309u94ae(33, 39, Component.translatable("tooltip.convenient_storage.smelting.refill"), u6ce8u518c.破坏);
+        提示表[u7834u574fu529fu80fd.容器尺寸] = new u5bb9u5668u6309u94ae(33, 39, Component.translatable("tooltip.convenient_storage.smelting.refill"), u6ce8u518c.破坏);
         u79cdu690du754cu9762.界面.注册();
         u529fu80fdu754cu9762.注册(u6ce8u518c.破坏, null, 提示表);
     }
@@ -114,7 +114,7 @@ public final class u4fbfu6377u63a5u53e3 {
         for (var 空间 : u5e38u91cf.空间表.values()) {
             var 功能 = (u7834u574fu529fu80fd) 空间.功能(u6ce8u518c.破坏);
             // 重新写入槽位 8~15 的物品以刷新其状态
-            for (int 索引 = 8; 索引 < 16; ++索引) {
+            for (int 索引 = u7834u574fu529fu80fd.容器尺寸; 索引 < u7834u574fu529fu80fd.容器尺寸 << 1; ++索引) {
                 功能.setItem(索引, 功能.getItem(索引));
             }
         }

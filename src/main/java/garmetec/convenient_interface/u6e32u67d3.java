@@ -13,6 +13,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.math.Axis;
 
 import net.minecraft.client.renderer.LevelRenderer;
+import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
@@ -41,7 +42,7 @@ public interface u6e32u67d3 extends u5ba2u6237u7aef {
 		偏移.scale((~方向.get2DDataValue() & 1) * 0.5f, 0.5f, (方向.get2DDataValue() & 1) * 0.5f);
 
 		偏移.mulPose(Axis.YN.rotationDegrees(方向.get2DDataValue() * 90));
-		物品渲染器.render(键.组(), ItemDisplayContext.GUI, false, 偏移, 来源, 0xF000F0, 叠加, 模型);
+		物品渲染器.render(键.组(), ItemDisplayContext.GUI, false, 偏移, 来源, LightTexture.FULL_BRIGHT, 叠加, 模型);
 		偏移.popPose();
 	};
 

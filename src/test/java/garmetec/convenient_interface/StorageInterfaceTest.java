@@ -3,6 +3,7 @@ package garmetec.convenient_interface;
 import static garmetec.convenient_interface.u63a5u53e3u6ce8u518c.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.mojang.blaze3d.platform.InputConstants;
 import example.Start;
 import garmetec.convenient_interface.u5b9eu4f53.u5b58u50a8u5b9eu4f53;
 import garmetec.convenient_interface.u5c4fu5e55.*;
@@ -54,7 +55,7 @@ class StorageInterfaceTest {
 		Start.rightClick(mc.player, p, Direction.NORTH);
 		return (u63a5u53e3u5c4fu5e55) mc.screen;
 	}
-	static void type(u63a5u53e3u5c4fu5e55 s, int i, String text) { ((u6587u672cu7ec4u4ef6) s.widgets.get(i)).setValue(text); s.widgets.get(i).keyPressed(257, 0, 0); }
+	static void type(u63a5u53e3u5c4fu5e55 s, int i, String text) { ((u6587u672cu7ec4u4ef6) s.widgets.get(i)).setValue(text); s.widgets.get(i).keyPressed(InputConstants.KEY_RETURN, 0, 0); }
 	// Yaw 0: widget 3 is the east face's button.
 	static void east(u63a5u53e3u5c4fu5e55 s, int presses) { for (int i = 0; i < presses; i++) ((u65b9u5411u7ec4u4ef6) s.widgets.get(3)).onPress(); }
 	static void tick(int n) { for (int i = 0; i < n; i++) server.tickServer(); }

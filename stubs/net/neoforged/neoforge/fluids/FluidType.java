@@ -5,6 +5,7 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.Rarity;
 import net.neoforged.neoforge.common.SoundAction;
 public class FluidType {
+    public static final int BUCKET_VOLUME = 1000;
     private final Map<SoundAction, SoundEvent> sounds;
     public FluidType(Properties properties) { sounds = properties.sounds; }
     public SoundEvent getSound(SoundAction action) { return sounds.get(action); }

@@ -14,6 +14,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.SoundActions;
 import net.neoforged.neoforge.fluids.FluidStack;
+import net.neoforged.neoforge.fluids.FluidType;
 import net.neoforged.neoforge.fluids.FluidUtil;
 import net.neoforged.neoforge.fluids.capability.IFluidHandler;
 import net.neoforged.neoforge.fluids.capability.IFluidHandlerItem;
@@ -67,9 +68,9 @@ public class u5355u6d41u4f53u529fu80fd extends u5355u69fdu529fu80fd<u6d41u4f53u5
             IFluidHandlerItem 流体容器 = FluidUtil.getFluidHandler(玩家.getItemInHand(主手)).orElse(null);
             if(流体容器 == null) return;
 
-            // Sneaking offers the whole stored amount, otherwise at most 1000 (one bucket). Only
+            // Sneaking offers the whole stored amount, otherwise at most one bucket. Only
             // what the container accepts is removed.
-            int 体积 = 流体容器.fill(玩家.isShiftKeyDown() ? 键().创建组(存储) : 键().创建组(存储, 1000), IFluidHandler.FluidAction.EXECUTE);
+            int 体积 = 流体容器.fill(玩家.isShiftKeyDown() ? 键().创建组(存储) : 键().创建组(存储, FluidType.BUCKET_VOLUME), IFluidHandler.FluidAction.EXECUTE);
             if(体积 > 0) {
                 存储.取出(键(), 体积);
                 玩家.setItemInHand(主手, 流体容器.getContainer());

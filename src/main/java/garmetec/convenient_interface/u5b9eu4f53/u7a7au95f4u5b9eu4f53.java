@@ -7,6 +7,7 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
@@ -76,12 +77,12 @@ public abstract class u7a7au95f4u5b9eu4f53 extends BlockEntity
 	@Override public void
 	setChanged()
 	{
-		// Without a level nothing is marked or sent. Flag 3 notifies neighbours and sends the
+		// Without a level nothing is marked or sent. UPDATE_ALL notifies neighbours and sends the
 		// state to clients.
 		if (hasLevel())
 		{
 			super.setChanged();
-			level.sendBlockUpdated(getBlockPos(), getBlockState(), getBlockState(), 3);
+			level.sendBlockUpdated(getBlockPos(), getBlockState(), getBlockState(), Block.UPDATE_ALL);
 		}
 	}
 }

@@ -3,6 +3,8 @@ package garmetec.convenient_interface.u5c4fu5e55;
 import garmetec.convenient_storage.api.u5ba2u6237u7aef;
 import garmetec.convenient_storage.api.u7f51u7edc.u6570u636eu5305u7c7bu578b;
 
+import com.mojang.blaze3d.platform.InputConstants;
+
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
@@ -34,8 +36,7 @@ public class u6587u672cu7ec4u4ef6 extends EditBox {
 
     @Override
     public boolean keyPressed(int 键, int 扫描码, int 修饰) {
-        // 257 is the Enter key.
-        if (键 == 257) {
+        if (键 == InputConstants.KEY_RETURN) {
             提交();
             return true;
         }

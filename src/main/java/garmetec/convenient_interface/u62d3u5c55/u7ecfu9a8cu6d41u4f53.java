@@ -1,5 +1,6 @@
 package garmetec.convenient_interface.u62d3u5c55;
 
+import garmetec.convenient_interface.u4fbfu6377u63a5u53e3;
 import garmetec.convenient_interface.u63a5u53e3u6ce8u518c;
 import garmetec.convenient_storage.api.u68c0u7d22u952e.u68c0u7d22u952eu5de5u5177;
 import garmetec.convenient_storage.api.u68c0u7d22u952e.u6d41u4f53u952e;
@@ -22,7 +23,7 @@ public class u7ecfu9a8cu6d41u4f53 implements u5916u90e8u5b58u50a8<u6d41u4f53u952
     /** 转换的流体加成 */
     private static final int 倍率    = 20;
     /** 工具的标识符 */
-    private static final ResourceLocation ID = ResourceLocation.fromNamespaceAndPath("convenient_interface", "experience_fluid");
+    private static final ResourceLocation ID = u4fbfu6377u63a5u53e3.命名空间("experience_fluid");
     /** 经验标签 */
     private static final TagKey<Fluid> 经验标签 = TagKey.create(Registries.FLUID, ResourceLocation.fromNamespaceAndPath("c", "experience"));
     /** 经验流体 */

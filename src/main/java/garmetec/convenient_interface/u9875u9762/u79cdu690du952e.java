@@ -86,7 +86,7 @@ public class u79cdu690du952e implements u53efu641cu7d22 {
                 // Empty when no tree configuration was found. 产物 then returns an empty list.
                 return map.values().toArray(空);
             }),
-            Map.entry(NetherWartBlock.class, (Function<NetherWartBlock, BlockState[]>) (NetherWartBlock 方块) -> new BlockState[]{方块.defaultBlockState().setValue(NetherWartBlock.AGE, 3)}),
+            Map.entry(NetherWartBlock.class, (Function<NetherWartBlock, BlockState[]>) (NetherWartBlock 方块) -> new BlockState[]{方块.defaultBlockState().setValue(NetherWartBlock.AGE, NetherWartBlock.MAX_AGE)}),
             Map.entry(GrowingPlantBlock.class, 默认输出),
             Map.entry(BushBlock.class, 默认输出)
     });
