@@ -160,8 +160,8 @@ public final class u4fbfu6377u63a5u53e3 {
                             // Field.get(null) reads a static field, so the mapped registry fields
                             // have to be static.
                             注册类型.put(注册, (Registry<?>) 字段.get(null));
-                        } else if (泛型 instanceof final ParameterizedType 注册1 && Arrays.stream(注册1.getActualTypeArguments()).allMatch(子泛型 -> 子泛型 instanceof final WildcardType 未知泛型 && "?".equals(未知泛型.toString()))) {
-                            注册类型.put((Class<?>) 注册1.getRawType(), (Registry<?>) 字段.get(null));
+                        } else if (泛型 instanceof final ParameterizedType 参数化类型 && Arrays.stream(参数化类型.getActualTypeArguments()).allMatch(子泛型 -> 子泛型 instanceof final WildcardType 未知泛型 && "?".equals(未知泛型.toString()))) {
+                            注册类型.put((Class<?>) 参数化类型.getRawType(), (Registry<?>) 字段.get(null));
                         }
                     }
                 }

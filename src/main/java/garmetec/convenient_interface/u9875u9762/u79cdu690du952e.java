@@ -71,20 +71,20 @@ public class u79cdu690du952e implements u53efu641cu7d22 {
                 添加配置(u51fdu6570.参数(方块.treeGrower::getConfiguredFeature, false), 配置注册, 配置表);
                 添加配置(方块.treeGrower::getConfiguredMegaFeature, 配置注册, 配置表);
 
-                Reference2ReferenceOpenHashMap<Block, BlockState> map = u68c0u7d22u8868.RR();
+                Reference2ReferenceOpenHashMap<Block, BlockState> 状态表 = u68c0u7d22u8868.RR();
                 for (TreeConfiguration 配置 : 配置表) {
                     u56fau5b9au968fu673au6e90.迭代(随机源 -> {
                         BlockState 状态 = 配置.trunkProvider.getState(随机源, BlockPos.ZERO);
                         // putIfAbsent keeps the first state seen per block, so each block
                         // contributes one state however many random sources or configurations
                         // yield it.
-                        map.putIfAbsent(状态.getBlock(), 状态);
+                        状态表.putIfAbsent(状态.getBlock(), 状态);
                         状态 = 配置.foliageProvider.getState(随机源, BlockPos.ZERO);
-                        map.putIfAbsent(状态.getBlock(), 状态);
+                        状态表.putIfAbsent(状态.getBlock(), 状态);
                     });
                 }
                 // Empty when no tree configuration was found. 产物 then returns an empty list.
-                return map.values().toArray(空);
+                return 状态表.values().toArray(空);
             }),
             Map.entry(NetherWartBlock.class, (Function<NetherWartBlock, BlockState[]>) (NetherWartBlock 方块) -> new BlockState[]{方块.defaultBlockState().setValue(NetherWartBlock.AGE, NetherWartBlock.MAX_AGE)}),
             Map.entry(GrowingPlantBlock.class, 默认输出),
@@ -133,7 +133,7 @@ public class u79cdu690du952e implements u53efu641cu7d22 {
         // tree. Each case is skipped. The set merges configurations shared by the normal and mega
         // growers.
         u56fau5b9au968fu673au6e90.迭代(随机源 -> Optional.ofNullable(生长器.apply(随机源)).flatMap(配置注册::getHolder)
-                .map(given -> given.value().config()).filter(TreeConfiguration.class::isInstance)
+                .map(特征 -> 特征.value().config()).filter(TreeConfiguration.class::isInstance)
                 .ifPresent(配置 -> 配置表.add((TreeConfiguration) 配置)));
     }
 
