@@ -55,11 +55,10 @@ public class u56fau5b9au968fu673au6e90 implements RandomSource {
 	
 	@Override
 	public int nextInt(int 上限) {
-		int 当前 = ++值;
 		// Only the last bound requested decides when 迭代 stops. For example, bound 3 yields 1, 2
 		// and then 0 over three passes.
 		this.上限 = 上限;
-		return 当前 % 上限;
+		return ++值 % 上限;
 	}
 	
 	@Override
@@ -74,17 +73,16 @@ public class u56fau5b9au968fu673au6e90 implements RandomSource {
 	
 	@Override
 	public float nextFloat() {
-		int 当前 = 值 + 1;
 		上限 = 浮点数精度;
-		值 = 当前 & 浮点数精度;
+		值 = 值 + 1 & 浮点数精度;
 		return (float) 值 / (浮点数精度 + 1);
 	}
 	
 	@Override
 	public double nextDouble() {
-		int 当前 = 值 + 1, 精度 = 浮点数精度 << 1 | 1;
+		int 精度 = 浮点数精度 << 1 | 1;
 		上限 = 精度;
-		值 = 当前 & 精度;
+		值 = 值 + 1 & 精度;
 		return (double) 值 / (精度 + 1);
 	}
 	
