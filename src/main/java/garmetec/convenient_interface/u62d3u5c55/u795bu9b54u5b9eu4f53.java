@@ -35,7 +35,8 @@ public class u795bu9b54u5b9eu4f53 extends HopperBlockEntity {
         名称 = 配置.空间名称();
         // With no space of that name, 存储 is null and stacks are kept as given. The cast requires the
         // space's 魔咒 storage to be a 魔咒存储; any other type throws ClassCastException.
-        存储 = 配置.空间() == null ? null : (u9b54u5492u5b58u50a8) 配置.空间().存储(u6ce8u518c.魔咒);
+        u9762u677fu7a7au95f4 空间 = 配置.空间();
+        存储 = 空间 == null ? null : (u9b54u5492u5b58u50a8) 空间.存储(u6ce8u518c.魔咒);
         setChanged();
     }
 
